@@ -1,0 +1,91 @@
+package cn.velnevio.shopping.app.ext
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.graphics.LinearGradient
+import android.graphics.Shader
+import android.graphics.Typeface
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import cn.velnevio.shopping.R
+import com.blankj.utilcode.util.SpanUtils
+import com.zh.jetpackmvvm.ext.util.dp2px
+
+/**
+ * Horizontal gradient from x = 0 to x1. Null positions spread the colours evenly, and REPEAT tiles
+ * the cycle past x1 on wider text.
+ */
+fun IntArray.linearGradient(x1: Float = 120f): LinearGradient {
+
+    return LinearGradient(
+        0f, 0f, x1, 0f,
+        this, null, Shader.TileMode.REPEAT
+    )
+}
+
+@SuppressLint("CheckResult")
+fun TextView.linearBlueGradient(
+    context: Context,
+    dec: String,
+    x1: Int = 120,
+    typeface: Typeface = Typeface.DEFAULT_BOLD
+) {
+    val colors = intArrayOf(
+        ContextCompat.getColor(context, R.color.blue_88eefd),
+        ContextCompat.getColor(context, R.color.blue_856ef9),
+        ContextCompat.getColor(context, R.color.purple_cb61e9),
+        ContextCompat.getColor(context, R.color.purple_ff58dc)
+    )
+    SpanUtils.with(this)
+        .append(dec)
+        .setShader(colors.linearGradient(x1 = context.dp2px(x1).toFloat()))
+        .setTypeface(typeface)
+        .create()
+}
+
+/**
+ * 获取级别 type = 0
+ */
+fun getLevel(level: Int, context: Context) =
+    when (level) {
+        1 -> context.getString(R.string.level_people_1)
+        2 -> context.getString(R.string.level_people_2)
+        3 -> context.getString(R.string.level_people_3)
+        else -> ""
+    }
+
+/**
+ * 获取级别 type = 1
+ */
+fun getLevel2(level: Int, context: Context) =
+    when (level) {
+        1 -> context.getString(R.string.level_1)
+        2 -> context.getString(R.string.level_2)
+        3 -> context.getString(R.string.level_3)
+        else -> ""
+    }
+
+
+/**
+ * 获取级别type=2
+ */
+fun getLevel(level: Int, context: Context, isCustomer: Boolean) =
+    when (level) {
+        3 -> context.getString(R.string.level_33)
+        2 -> context.getString(R.string.level_22)
+        1 -> context.getString(R.string.level_11)
+        0 -> if (isCustomer) {
+            context.getString(R.string.level_44)
+        } else {
+            context.getString(R.string.level_55)
+        }
+        else -> ""
+    }
+
+fun getLevel3(level: Int, context: Context) =
+    when (level) {
+        3 -> context.getString(R.string.level_33)
+        2 -> context.getString(R.string.level_22)
+        1 -> context.getString(R.string.level_11)
+        else -> ""
+    }

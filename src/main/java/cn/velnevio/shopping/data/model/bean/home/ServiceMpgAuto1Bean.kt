@@ -1,0 +1,15 @@
+package cn.velnevio.shopping.data.model.bean.home
+
+import com.chad.library.adapter.base.entity.MultiItemEntity
+
+data class ServiceMpgAuto1Bean (
+        var imgUrl: String
+) : MultiItemEntity{
+
+    /**
+     * Every instance reports type 4, a value no other item type may share.
+     */
+    override fun getItemType(): Int {
+        return 4
+    }
+}

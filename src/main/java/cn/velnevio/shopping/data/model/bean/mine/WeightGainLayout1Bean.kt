@@ -1,0 +1,12 @@
+package cn.velnevio.shopping.data.model.bean.mine
+
+import com.chad.library.adapter.base.entity.MultiItemEntity
+
+/**
+ * Holds no data; only the fixed item type 1 identifies this row.
+ */
+class WeightGainLayout1Bean : MultiItemEntity {
+    override fun getItemType(): Int {
+        return 1
+    }
+}

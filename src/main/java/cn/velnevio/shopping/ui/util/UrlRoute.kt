@@ -1,0 +1,40 @@
+package cn.velnevio.shopping.ui.util
+
+import android.app.Activity
+import cn.velnevio.shopping.app.startCommodityDetailsActivity
+import cn.velnevio.shopping.app.startMinCollegeVideoActivity
+import cn.velnevio.shopping.app.startProductActivity
+import cn.velnevio.shopping.app.startSpecialOfferActivity
+import cn.velnevio.shopping.app.startUserRegressActivity
+
+object UrlRoute {
+
+    /**
+     * 根据url跳转对应的页面
+     */
+    fun actionUrl(
+            url: String,
+            mActivity: Activity
+    ) {
+        // The first matching substring wins, so a URL containing both "vipg" and "goods" opens the
+        // regress page; a URL matching none does nothing.
+        when {
+            url.contains("vipg") -> {
+                mActivity.startUserRegressActivity()
+            }
+            url.contains("goods") -> {
+                // The id is the text between the first and second "=", e.g. "goods?id=12" gives
+                // 12; no "=" or a non-numeric id throws.
+                mActivity.startCommodityDetailsActivity(
+                        url.split("=")[1].toInt()
+                )
+            }
+            url.contains("leimu") -> {
+                mActivity.startProductActivity(url.split("=")[1].toInt())
+            }
+            url.contains("huodong") -> mActivity.startSpecialOfferActivity()
+            url.contains("miaox")->mActivity.startMinCollegeVideoActivity(url.split("=")[1].toInt())
+        }
+
+    }
+}

@@ -1,0 +1,9 @@
+package cn.velnevio.shopping.viewmodel.state.mine
+
+import com.zh.jetpackmvvm.base.viewmodel.BaseViewModel
+
+/**
+ * Holds no fields of its own; all state comes from BaseViewModel.
+ */
+class HelpCenterViewModel : BaseViewModel() {
+}
