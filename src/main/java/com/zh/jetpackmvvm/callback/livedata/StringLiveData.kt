@@ -1,0 +1,8 @@
+package com.zh.jetpackmvvm.callback.livedata
+
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * 描述　:自定义的String类型 MutableLiveData
+ */
+class StringLiveData : MutableLiveData<String>()

@@ -1,0 +1,20 @@
+package com.zh.jetpackmvvm.callback.livedata
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+
+/**
+ * 描述　: 不会粘性的LiveData: a new observer does not get the value set before it started observing.
+ */
+open class UnPeekLiveData<T> : MutableLiveData<T>() {
+
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
+        var stale = isInitialized
+        val staleValue = value
+        super.observe(owner) {
+            if (!stale || it !== staleValue) observer.onChanged(it)
+            stale = false
+        }
+    }
+}
