@@ -47,7 +47,7 @@ public class IncludeHomeMenuBindingImpl extends IncludeHomeMenuBinding {
         // this key must be an ImageView.
         sViewsWithIds.put(2131362211, 17);
         sViewsWithIds.put(R.id.tv_hot, 18);
-        sViewsWithIds.put(R.id.btn_menZone, 19);
+        sViewsWithIds.put(R.id.btn_men_zone, 19);
         sViewsWithIds.put(R.id.img_men_zone, 20);
         sViewsWithIds.put(R.id.tv_men_zone, 21);
         sViewsWithIds.put(R.id.btn_all, 22);

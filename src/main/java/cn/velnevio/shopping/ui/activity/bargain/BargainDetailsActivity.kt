@@ -95,8 +95,8 @@ class BargainDetailsActivity : BaseActivity<BargainDetailsViewModel, ActivityBar
 
     private fun setupIndicatorView(): IIndicator {
         val indicatorView = FigureIndicatorView(this)
-        indicatorView.setRadius(resources.getDimensionPixelOffset(R.dimen.dp_18))
-        indicatorView.setTextSize(resources.getDimensionPixelSize(R.dimen.sp_12))
+        indicatorView.radius = resources.getDimensionPixelOffset(R.dimen.dp_18)
+        indicatorView.textSize = resources.getDimensionPixelSize(R.dimen.sp_12)
         indicatorView.setBackgroundColor(Color.parseColor("#33000000"))
         return indicatorView
     }
@@ -112,7 +112,7 @@ class BargainDetailsActivity : BaseActivity<BargainDetailsViewModel, ActivityBar
             val num = it.goods.price - it.goods.help_num * it.goods.help_price
             // Only languageType 1 uses the w_ title, with no fallback when it is empty. A value
             // outside 0–2 leaves the title unchanged.
-            when (CacheUtil.languageType) {
+            when (CacheUtil.getLanguageType()) {
                 0 -> mViewModel.title.set(it.goods.title)
                 1 -> mViewModel.title.set(it.goods.w_title)
                 2 -> mViewModel.title.set(it.goods.title)
@@ -138,7 +138,7 @@ class BargainDetailsActivity : BaseActivity<BargainDetailsViewModel, ActivityBar
             )
             val tvPurchase = findViewById<TextView>(R.id.tv_purchase)
             tvPurchase.text = getString(R.string.price_buy, it.goods.price.formatString(2))
-            when (CacheUtil.languageType) {
+            when (CacheUtil.getLanguageType()) {
                 0 -> mViewModel.simpleDec.set(it.goods.effect)
                 1 -> {
                     // An empty w_effect falls back to effect, so the description is never left
@@ -186,14 +186,14 @@ class BargainDetailsActivity : BaseActivity<BargainDetailsViewModel, ActivityBar
         })
         //申请分享地址
         requestCommodityRelationViewModel.applyAddressHelperTokenData.observe(this, Observer { data ->
-            val loginBean = GsonUtils.fromJson(CacheUtil.user, LoginBean::class.java)
+            val loginBean = GsonUtils.fromJson(CacheUtil.getUser(), LoginBean::class.java)
             // The share icon is compressed to JPEG at quality 50. If that fails, only the error
             // message is toasted and no share dialog appears.
             mViewModel.launch({ ImageUtils.bitmap2Bytes(ImageUtils.getBitmap(R.drawable.ic_address_share),Bitmap.CompressFormat.JPEG,50) }, {
                 val shareDialog = ShareDialog(this, Config.WX_APP_ID)
                 val title = getString(R.string.fill_out_title)
                 val content = getString(R.string.fill_out, loginBean.nickname)
-                shareDialog.showDialog(data, title, content, icon = it)
+                shareDialog.showDialog(data, title, content, thumbData = it)
             }, {
                 it.message?.toast()
             })
@@ -225,14 +225,14 @@ class BargainDetailsActivity : BaseActivity<BargainDetailsViewModel, ActivityBar
                 list.add(spec)
                 // The list holds the same SpecBean reference the dialog passed in, so this clears
                 // select on that object itself, not on a copy.
-                list[0].select = null
+                list[0].isSelect = null
                 val createOrderParam =
                     CreateOrderParam("goods", goodsId, null, num, list, addressId, 1)
                 requestCreatedOrderViewModel.createOrder(createOrderParam)
             } else if (type == 2) {
                 val list: ArrayList<SpecBean> = arrayListOf()
                 list.add(spec)
-                list[0].select = null
+                list[0].isSelect = null
                 val createOrderParam =
                     CreateOrderParam("goods", goodsId, null, num, list, addressId)
                 requestCreatedOrderViewModel.createOrder(createOrderParam)

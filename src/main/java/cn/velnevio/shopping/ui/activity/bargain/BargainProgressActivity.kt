@@ -20,7 +20,7 @@ import cn.velnevio.shopping.app.startBargainDetailsActivity
 import cn.velnevio.shopping.app.startBargainProductActivity
 import cn.velnevio.shopping.app.startOrderSettlementActivity
 import cn.velnevio.shopping.data.model.bean.bargain.BargainBean
-import cn.velnevio.shopping.databinding.ActivityBargainProductBinding
+import cn.velnevio.shopping.databinding.ActivityBargainProgressBinding
 import cn.velnevio.shopping.ui.adapter.bargain.BargainProgressAdapter
 import cn.velnevio.shopping.ui.adapter.bargain.BargainProgressProductAdapter
 import cn.velnevio.shopping.ui.dialog.ShareDialog
@@ -34,7 +34,7 @@ import com.zh.jetpackmvvm.util.GlideUtil
 import kotlinx.android.synthetic.main.activity_bargain_progress.*
 import kotlinx.android.synthetic.main.item_bargain_progress_header.view.*
 
-class BargainProgressActivity : BaseActivity<BaseViewModel, ActivityBargainProductBinding>() {
+class BargainProgressActivity : BaseActivity<BaseViewModel, ActivityBargainProgressBinding>() {
 
     private val requestBargainViewModel: RequestBargainViewModel by viewModels()
     private lateinit var mAdapter: BargainProgressAdapter
@@ -102,13 +102,13 @@ class BargainProgressActivity : BaseActivity<BaseViewModel, ActivityBargainProdu
         })
         mAdapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
-                R.id.tv_bargain_progress_btn2 -> {
+                R.id.btn_1 -> {
                     startOrderSettlementActivity(
                         this,
                         mAdapter.data[position].order_id
                     )
                 }
-                R.id.tv_bargain_progress_btn1 -> {
+                R.id.btn_2 -> {
                     // A typeBtn of 0 shares the order link and 2 opens the bargain list. Any other
                     // value does nothing.
                     if (mAdapter.data[position].typeBtn == 0) {

@@ -178,7 +178,7 @@ class SignActivity : BaseActivity<SignViewModel, ActivitySignBinding>() {
         })
         mAdapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
-                R.id.btn_buy -> {
+                R.id.btn_exchange -> {
                     isDialogRefresh = true
                     val param = CreateSignOrderParam(mAdapter.data[position].id, mAdapter.data[position].spec)
                     requestCreateOrder(param)

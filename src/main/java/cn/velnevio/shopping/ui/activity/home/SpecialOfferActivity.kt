@@ -63,7 +63,7 @@ class SpecialOfferActivity : BaseActivity<BaseViewModel, ActivitySpecialOfferBin
         requestSpecialOfferViewModel.eventCategoryListData.observe(this) {
             // Language types 0 and 2 both show title and type 1 shows w_title. Any other value
             // keeps the activity's current title.
-            when (CacheUtil.languageType) {
+            when (CacheUtil.getLanguageType()) {
                 0 -> it.title
                 1 -> it.w_title
                 2 -> it.title

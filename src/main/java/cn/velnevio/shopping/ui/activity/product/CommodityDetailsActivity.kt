@@ -94,8 +94,8 @@ class CommodityDetailsActivity :
         mDatabind.click = ProxyClick()
         mDatabind.viewmodel = mViewModel
         tv_original_price.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
-        tv_share.visibility = if (CacheUtil.isUpVisible) View.VISIBLE else View.GONE
-        tv_material.visibility = if (CacheUtil.isUpVisible) View.VISIBLE else View.GONE
+        tv_share.visibility = if (CacheUtil.isUpVisible()) View.VISIBLE else View.GONE
+        tv_material.visibility = if (CacheUtil.isUpVisible()) View.VISIBLE else View.GONE
         param = AddCartParam()
         mCommodityDetailsDialog = CommodityDetailsDialog(this)
         mAddTrolleySuccessHintDialog = AddTrolleySuccessHintDialog(this)
@@ -282,7 +282,7 @@ class CommodityDetailsActivity :
                     val specList = ArrayList<SpecBean>()
                     // This clears select on the same SpecBean instance the dialog passed in,
                     // before it goes into the request.
-                    specBean.select = null
+                    specBean.isSelect = null
                     specList.add(specBean)
                     param.goods_id = goodsId
                     param.stock = count
@@ -292,7 +292,7 @@ class CommodityDetailsActivity :
                 }
                 2 -> {
                     val specList = ArrayList<SpecBean>()
-                    specBean.select = null
+                    specBean.isSelect = null
                     specList.add(specBean)
                     // A direct purchase builds the order from this goods id, the chosen count and
                     // spec, and the current addressId, which can still be -1.

@@ -139,7 +139,7 @@ class MaterialActivity: BaseActivity<BaseViewModel,ActivityMaterialBinding>(){
 
 
     private fun getPermission(position:Int){
-        PermissionUtil.getPermission("STORAGE"){
+        PermissionUtil.getPermission(arrayOf("STORAGE")){
             if(it){
                 val images = arrayListOf<String>()
                 // The post text goes to the clipboard before the images download, so it is ready

@@ -14,7 +14,7 @@ import cn.velnevio.shopping.databinding.ActivityProductBinding
 import cn.velnevio.shopping.ui.adapter.product.NewProductAdapter
 import cn.velnevio.shopping.viewmodel.request.RequestNewProductViewModel
 import com.zh.jetpackmvvm.base.viewmodel.BaseViewModel
-import kotlinx.android.synthetic.main.activity_product.*
+import kotlinx.android.synthetic.main.include_recyclerview.*
 
 class NewProductActivity : BaseActivity<BaseViewModel, ActivityProductBinding>() {
 
@@ -46,7 +46,7 @@ class NewProductActivity : BaseActivity<BaseViewModel, ActivityProductBinding>()
 
     private fun setData() {
         requestNewProductViewModel.newProductListData.observe(this) { it ->
-            it.loadListData(mAdapter)
+            loadListData(it, mAdapter)
         }
 
     }

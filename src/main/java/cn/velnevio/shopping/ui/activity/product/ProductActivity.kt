@@ -21,7 +21,7 @@ import cn.velnevio.shopping.viewmodel.request.RequestProductViewModel
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
 import com.zh.jetpackmvvm.base.viewmodel.BaseViewModel
 import com.zh.jetpackmvvm.util.GlideUtil
-import kotlinx.android.synthetic.main.activity_product.*
+import kotlinx.android.synthetic.main.include_recyclerview.*
 
 class ProductActivity : BaseActivity<BaseViewModel, ActivityProductBinding>() {
 
@@ -51,7 +51,7 @@ class ProductActivity : BaseActivity<BaseViewModel, ActivityProductBinding>() {
         mAdapter.type = 896
         // Requires appViewModel.timeSpan to hold a value when this screen opens; !! throws
         // otherwise.
-        mAdapter.timestamp = appViewModel.timeSpan.value!!.toInt()
+        mAdapter.timestamp = appViewModel.timeSpan.value!!.toLong()
         mAdapter.addHeaderView(headerView)
         val emptyView = LayoutInflater.from(this).inflate(R.layout.item_empty, null)
         emptyView.findViewById<TextView>(R.id.tv_empty).text = "暂无产品哦~~"
@@ -70,7 +70,7 @@ class ProductActivity : BaseActivity<BaseViewModel, ActivityProductBinding>() {
 
     private fun setData() {
         requestProductViewModel.productListData.observe(this) { it ->
-            it.loadListData(mAdapter)
+            loadListData(it, mAdapter)
         }
 
         requestProductViewModel.productData.observe(this) {
@@ -102,11 +102,11 @@ class ProductActivity : BaseActivity<BaseViewModel, ActivityProductBinding>() {
     }
 
     private fun setEvent() {
-        // Only the view_layout child opens details; the id comes from mAdapter.data at the clicked
+        // Only the tv_pay child opens details; the id comes from mAdapter.data at the clicked
         // position.
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
-                R.id.view_layout -> {
+                R.id.tv_pay -> {
                     startCommodityDetailsActivity(this, (mAdapter.data[position] as ProductListBean).id)
                 }
             }

@@ -86,14 +86,14 @@ class ProductGiftActivity : BaseActivity<BaseViewModel, ActivityProductBinding>(
         mAdapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 // 图片预览
-                R.id.productImageView -> {
+                R.id.img_product -> {
                     BGAPhotoPreviewActivity.IntentBuilder(this).apply {
                         previewPhoto(mAdapter.data[position].images)
                     }.build().run {
                         startActivity(this)
                     }
                 }
-                R.id.buyButton -> {
+                R.id.tv_select_product -> {
                     // Set before the spec dialog opens, so the order request that follows shows
                     // the modal loader and not the list spinner.
                     isDialogRefresh = true

@@ -81,7 +81,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
         // The pull gesture is turned off, but the layout is still driven from code as a loading
         // indicator in showLoading.
         findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).isEnabled = false
-        emptyView.setRecordsData(CacheUtil.searchRecords.data)
+        emptyView.setRecordsData(CacheUtil.getSearchRecords().data)
         requestSearchViewModel.goodsData.observe(this) { resultState ->
             loadListData(resultState, mAdapter)
             // Once hot keywords have loaded, swap the search panel for a plain "no results" view
@@ -162,14 +162,14 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
      * moved nor duplicated.
      */
     private fun addRecords(keyword: String) {
-        val record = CacheUtil.searchRecords
+        val record = CacheUtil.getSearchRecords()
         if (!record.data.contains(keyword)) {
             record.data.add(0, keyword)
             if (record.data.size > 10) {
                 record.data.removeAt(record.data.size - 1)
             }
             // Assigned back so the searchRecords setter runs with the changed list.
-            CacheUtil.searchRecords = record
+            CacheUtil.setSearchRecords(record)
         }
     }
 

@@ -24,7 +24,7 @@ class ClassifyContentAdapter :
         )
         holder.setText(
             R.id.tv_content,
-            when (CacheUtil.languageType) {
+            when (CacheUtil.getLanguageType()) {
                 // Language types 0 and 2 both show title, and 1 shows w_title. Any other value
                 // leaves the text empty rather than falling back to title.
                 0 -> item.title

@@ -26,7 +26,7 @@ class ClassifyMenuAdapter :
     override fun convert(holder: BaseViewHolder, item: ClassifyMenuBean) {
         holder.setText(
             R.id.tv_menu,
-            when (CacheUtil.languageType) {
+            when (CacheUtil.getLanguageType()) {
                 0 -> item.name
                 1 -> item.w_name
                 2 -> item.name

@@ -18,7 +18,7 @@ import com.zh.jetpackmvvm.util.GlideUtil
 class HomeAdapter : BaseQuickAdapter<GoodsBean, BaseViewHolder>(R.layout.item_home_content),
     LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: GoodsBean) {
-        val productName = when (CacheUtil.languageType) {
+        val productName = when (CacheUtil.getLanguageType()) {
             0 -> item.title
             1 -> item.w_title
             2 -> item.title
@@ -26,8 +26,8 @@ class HomeAdapter : BaseQuickAdapter<GoodsBean, BaseViewHolder>(R.layout.item_ho
         }
         // Parses the cached user JSON on every bind. The && skips parsing when the user is not
         // logged in.
-        val isVip = CacheUtil.isLogin &&
-            GsonUtils.fromJson(CacheUtil.user, LoginBean::class.java).is_vip == 1
+        val isVip = CacheUtil.isLogin() &&
+            GsonUtils.fromJson(CacheUtil.getUser(), LoginBean::class.java).is_vip == 1
 
         // The saving text shows only for VIP users with a nonzero in_price. Otherwise the empty
         // string clears text left over from a recycled row.

@@ -14,7 +14,7 @@ class HomeBannerViewHolder(view: View) : BaseViewHolder<BannerBean>(view) {
         val imageView = itemView.findViewById<ImageView>(R.id.bannerhome_img)
         // Unlike product titles, language 1 falls back to images_url when w_images_url is null or
         // empty. Other values load nothing.
-        when (CacheUtil.languageType) {
+        when (CacheUtil.getLanguageType()) {
             // data!! throws on a null item for language types 0 to 2.
             0 ->
                 GlideUtil.loadImage(appContext, data!!.images_url, imageView)

@@ -22,13 +22,13 @@ class CommodityDetailsDialogAdapter: BaseQuickAdapter<SpecBean, BaseViewHolder>(
         if (holder.adapterPosition == selectPosition) {
             // The bean's select flag is written only while its row is bound, so items never bound
             // keep their earlier value.
-            data[holder.adapterPosition].setSelect(true)
+            data[holder.adapterPosition].isSelect = true
             holder.itemView.findViewById<LinearLayout>(R.id.rl_select)
                 .setSelected(true)
             holder.itemView.findViewById<TextView>(R.id.tv_select_content)
                 .setSelected(true)
         } else {
-            data[holder.adapterPosition].setSelect(false)
+            data[holder.adapterPosition].isSelect = false
             holder.itemView.findViewById<LinearLayout>(R.id.rl_select)
                 .setSelected(false)
             holder.itemView.findViewById<TextView>(R.id.tv_select_content)

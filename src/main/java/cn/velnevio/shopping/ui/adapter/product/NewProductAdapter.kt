@@ -33,7 +33,7 @@ class NewProductAdapter :
 
         // The cached user JSON is parsed again for every row. VIP applies only when logged in and
         // is_vip is 1.
-        val isVip= if (CacheUtil.isLogin && GsonUtils.fromJson<LoginBean>(CacheUtil.getUser(), LoginBean::class.java)
+        val isVip= if (CacheUtil.isLogin() && GsonUtils.fromJson<LoginBean>(CacheUtil.getUser(), LoginBean::class.java)
                 .is_vip == 1) true else false
         // The saving text shows only for VIP users with a nonzero in_price. Otherwise it is set to
         // empty so a recycled row drops old text.

@@ -66,7 +66,7 @@ class ProductAdapter :
                 R.id.tv_save_price,
                 context.getString(R.string.save_price, item.save_price.formatString(2))
             )
-        val isVip= if (CacheUtil.isLogin && GsonUtils.fromJson<LoginBean>(CacheUtil.getUser(), LoginBean::class.java)
+        val isVip= if (CacheUtil.isLogin() && GsonUtils.fromJson<LoginBean>(CacheUtil.getUser(), LoginBean::class.java)
                 .is_vip == 1) true else false
         holder.itemView.findViewById<TextView>(R.id.tv_save_price).visibility = if(isVip)View.VISIBLE else View.GONE
         holder.setText(R.id.tv_original_price, "¥" + item.original_price.formatString(2))

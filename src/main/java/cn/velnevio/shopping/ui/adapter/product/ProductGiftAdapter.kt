@@ -38,7 +38,7 @@ class ProductGiftAdapter :
 
         // Language types 0 and 2 use title and content, and 1 uses the w_ fields. Any other value
         // gives an empty name and leaves tv_describe as it was.
-        val name:String = when(CacheUtil.languageType) {
+        val name:String = when(CacheUtil.getLanguageType()) {
             0 -> {
                 holder.setText(R.id.tv_describe,item.content)
                 item.title

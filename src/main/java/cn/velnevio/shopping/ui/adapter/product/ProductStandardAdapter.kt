@@ -14,7 +14,7 @@ class ProductStandardAdapter :
 
     init {
         // Taps on these two views go to the adapter's child-click listener.
-        addChildClickViewIds(R.id.tv_confirm,R.id.img_db)
+        addChildClickViewIds(R.id.tv_product_buy,R.id.img_product)
     }
     override fun convert(holder: BaseViewHolder, item: SpecBean) {
         SpanUtils.with(holder.itemView.findViewById(R.id.tv_price))

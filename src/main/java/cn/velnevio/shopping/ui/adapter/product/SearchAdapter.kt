@@ -27,7 +27,7 @@ class SearchAdapter : BaseQuickAdapter<GoodsBean, BaseViewHolder>(R.layout.item_
         GlideUtil.loadImage(context, item.images, holder.itemView.findViewById(R.id.img_collect))
 
         // Types 0 and 2 share title, 1 uses w_title, and any other value shows an empty title.
-        val title = when (CacheUtil.languageType) {
+        val title = when (CacheUtil.getLanguageType()) {
             0 -> {
                 item.title
             }
@@ -53,8 +53,8 @@ class SearchAdapter : BaseQuickAdapter<GoodsBean, BaseViewHolder>(R.layout.item_
 
         // The item is shown only to logged-in VIP users
         val isLogin =
-            CacheUtil.isLogin() && GsonUtils.fromJson(CacheUtil.user, LoginBean::class.java)
-                .is_vip() == 1
+            CacheUtil.isLogin() && GsonUtils.fromJson(CacheUtil.getUser(), LoginBean::class.java)
+                .is_vip == 1
         // GONE hides the row but keeps it in the adapter's data and positions.
         holder.itemView.visibility = if (isLogin) View.VISIBLE else View.GONE
 

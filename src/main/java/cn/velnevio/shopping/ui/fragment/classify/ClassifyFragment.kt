@@ -134,7 +134,7 @@ class ClassifyFragment : BaseFragment<ClassifyViewModel, FragmentClassifyBinding
 
             it.setOnItemClickListener { _, _, position ->
                 val item = it.data[position]
-                mActivity.startCommodityDetailsActivity(item.id)
+                startCommodityDetailsActivity(mActivity, item.id)
             }
         }
     }
@@ -154,7 +154,7 @@ class ClassifyFragment : BaseFragment<ClassifyViewModel, FragmentClassifyBinding
     private fun setEvent() {
         mMenuAdapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
-                R.id.tv_text -> {
+                R.id.tv_menu -> {
                     // Items from the previous category are removed before the new category's first
                     // page loads.
                     mContentAdapter.data.clear()
@@ -165,7 +165,7 @@ class ClassifyFragment : BaseFragment<ClassifyViewModel, FragmentClassifyBinding
             }
         }
         tv_search.setOnClickListener {
-            mActivity.startSearchActivity()
+            startSearchActivity(mActivity)
         }
     }
 

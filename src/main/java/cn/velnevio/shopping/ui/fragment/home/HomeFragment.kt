@@ -132,7 +132,7 @@ class HomeFragment : BaseFragment<CommonViewModel, FragmentHomeBinding>() {
                     it.timestamp
                 )
                 //通知
-                headerView.findViewById<TextView>(R.id.simpleMarqueeView).text = when (CacheUtil.languageType) {
+                headerView.findViewById<TextView>(R.id.simpleMarqueeView).text = when (CacheUtil.getLanguageType()) {
                     // The notice is repeated three times, separated by \r\r\r, to fill the
                     // scrolling text. Language types 0 and 2 use notice and 1 uses w_notice. Any
                     // other value shows nothing.
@@ -223,7 +223,7 @@ class HomeFragment : BaseFragment<CommonViewModel, FragmentHomeBinding>() {
                 mActivity.finish()
                 return@setOnItemChildClickListener
             }
-            if (view.id == R.id.img_coupon_get) {
+            if (view.id == R.id.tv_ljlq) {
                 mCouponAdapterPosition = position
                 // Stores the tapped position for the getCouponData observer, which marks that item
                 // once the claim succeeds.
@@ -236,7 +236,7 @@ class HomeFragment : BaseFragment<CommonViewModel, FragmentHomeBinding>() {
         headerView.findViewById<ImageView>(R.id.img_see_coupon).setOnClickListener {
             startMyCouponActivity(mActivity)
         }
-        bannerAdapter.listener={
+        bannerAdapter.setListener {
             UrlRoute.actionUrl(it.event_value,mActivity)
         }
         requireView().run {
@@ -376,7 +376,7 @@ class HomeFragment : BaseFragment<CommonViewModel, FragmentHomeBinding>() {
             ArrayAdapter(mActivity, R.layout.item_language, listItems)
         val listener =
             AdapterView.OnItemClickListener { parent, view, position, id ->
-                CacheUtil.languageType = position
+                CacheUtil.setLanguageType(position)
                 when (position) {
                     0 -> {
                         LanguageUtils.applyLanguage(Locale.SIMPLIFIED_CHINESE, true)
@@ -537,7 +537,7 @@ class HomeFragment : BaseFragment<CommonViewModel, FragmentHomeBinding>() {
      * 按语言加载动图
      */
     private fun initUi() {
-        when (CacheUtil.languageType) {
+        when (CacheUtil.getLanguageType()) {
             0, 2 -> {
                 GlideUtil.loadGifImage(requireView().findViewById<ImageView>(R.id.btn_customer_service), R.drawable.ic_service)
                 GlideUtil.loadGifImage(headerView.findViewById<ImageView>(R.id.img_ic_gift), R.drawable.ic_festival_gift_gif)
