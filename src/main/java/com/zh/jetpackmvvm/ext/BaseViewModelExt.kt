@@ -59,5 +59,6 @@ fun <T> BaseViewModel.launch(
         .onFailure(error)
 }
 
+@JvmName("launchOn")
 fun <T> launch(viewModel: BaseViewModel, block: () -> T, success: (T) -> Unit, error: (Throwable) -> Unit = {}): Job =
     viewModel.launch(block, success, error)
