@@ -9,7 +9,10 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import cn.velnevio.shopping.R
 import com.blankj.utilcode.util.SpanUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.zh.jetpackmvvm.ext.util.dp2px
+import java.math.BigDecimal
+import java.math.RoundingMode
 
 /**
  * Horizontal gradient from x = 0 to x1. Null positions spread the colours evenly, and REPEAT tiles
@@ -89,3 +92,43 @@ fun getLevel3(level: Int, context: Context) =
         1 -> context.getString(R.string.level_11)
         else -> ""
     }
+
+/**
+ * 短吐司, 无需 Context (ViewModel 中也可调用)
+ */
+fun toast(msg: String) {
+    ToastUtils.showShort(msg)
+}
+
+@JvmName("toastExt")
+fun String.toast() = toast(this)
+
+/**
+ * 保留 digits 位小数(四舍五入), 如 formatString(1.005, 2) = "1.01"
+ */
+fun formatString(value: Double, digits: Int): String =
+    BigDecimal.valueOf(value).setScale(digits, RoundingMode.HALF_UP).toPlainString()
+
+@JvmName("formatStringExt")
+fun Double.formatString(digits: Int): String = formatString(this, digits)
+
+/**
+ * 大数字格式化: 10000 及以上显示为 "1.2万"
+ */
+fun formatBigNum(num: String): String {
+    val value = num.toDoubleOrNull() ?: return num
+    return if (value < 10000) num else formatString(value / 10000, 1) + "万"
+}
+
+@JvmName("formatBigNumExt")
+fun String.formatBigNum(): String = formatBigNum(this)
+
+/**
+ * 补足两位, 如 3 -> "03"
+ */
+fun Int.formatInteger(): String = String.format("%02d", this)
+
+/**
+ * 手机号中间四位隐藏, 如 13812345678 -> 138****5678
+ */
+fun String.mobileEncryption(): String = replace(Regex("(\\d{3})\\d{4}(\\d{4})"), "$1****$2")

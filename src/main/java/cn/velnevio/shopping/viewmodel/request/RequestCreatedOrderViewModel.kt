@@ -165,7 +165,7 @@ class RequestCreatedOrderViewModel : BaseViewModel() {
         requestNoCheck(
             { apiService.settlement(param, date, sign) },
             {
-                if (it.isSucces){
+                if (it.isSucces()){
                     settlementData.value = true
                 }else{
                     toast(it.msg)

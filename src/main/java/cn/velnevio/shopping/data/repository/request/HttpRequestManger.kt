@@ -1,15 +1,14 @@
 package cn.velnevio.shopping.data.repository.request
 
-import cn.velnevio.shopping.app.network.getApiService
+import cn.velnevio.shopping.app.network.apiService
 import cn.velnevio.shopping.data.model.bean.common.ResultBean
 import cn.velnevio.shopping.data.model.bean.common.ResultPagerBean
 import cn.velnevio.shopping.data.model.bean.order.AddPurchaseBean
 import cn.velnevio.shopping.data.model.bean.order.SettlementParam
 import cn.velnevio.shopping.data.model.bean.product.GoodsBean
-import cn.velnevio.shopping.data.model.bean.trolley.TrolleyMarketBean
-import cn.velnevio.shopping.data.model.bean.trolley.TrolleyMarketDiscountBean
-import cn.velnevio.shopping.data.model.bean.trolley.TrolleyMarketTopBean
+import cn.velnevio.shopping.data.model.bean.trolley.TrolleyProductBean
 import cn.velnevio.shopping.data.model.bean.trolley.TrolleyRecommendBean
+import cn.velnevio.shopping.data.model.bean.trolley.TrolleyTxtBean
 import cn.velnevio.shopping.data.model.param.AddPurchaseParam
 import cn.velnevio.shopping.data.model.param.PagerParam
 
@@ -22,7 +21,7 @@ import kotlinx.coroutines.withContext
 class HttpRequestManger {
     /**
      * Builds the cart page list: recommended goods as two-per-row cards on every page, with the
-     * cart header and cart items placed in front only on page 1. Code and msg always come from the
+     * cart items and the recommendation text row placed in front only on page 1. Code and msg always come from the
      * recommendation request, so a failed cart request still returns that result.
      */
     suspend fun getTrolleyData(pageNo: Int): ResultBean<ResultPagerBean<ArrayList<MultiItemEntity>>> {
@@ -31,41 +30,25 @@ class HttpRequestManger {
         return withContext(Dispatchers.IO) {
             // Each async is awaited at once, so the requests run one after another.
             val data1 = async {
-                getApiService().getHotAction(param)
+                apiService.getHotAction(param)
             }.await()
 
-            if (data1.isSucces && data1.data.isNotEmpty()) {
-                dataTrim(data1.data).also { dataList.addAll(it) }
+            if (data1.isSucces() && !data1.data?.data.isNullOrEmpty()) {
+                dataTrim(data1.data!!.data!!).also { dataList.addAll(it) }
             }
 
 
             if (pageNo == 1) {
-                val data2 = async { getApiService().cartList() }.await()
-                if (data2.isSucces) {
-                    dataList.add(0, TrolleyMarketBean(data2.cartStatistics))
-
-                    if (data2.data.isEmpty())
-                        dataList.add(1, TrolleyMarketTopBean())
-                    else {
-                        var isAdd = false
-                        data2.data.forEachIndexed { index, it ->
-                            if (it.marketingsToString().isNotEmpty()) {
-                                isAdd = true
-                                dataList.add(2, TrolleyMarketDiscountBean(it.marketingsToString()))
-                                dataList.add(3, it)
-                            } else {
-                                dataList.add(1, it)
-                            }
-                        }
-                        // The top bean is added only when no cart item had a discount string.
-                        if (!isAdd)
-                            dataList.add(1, TrolleyMarketTopBean())
-                    }
+                val data2 = async { apiService.cartList() }.await()
+                if (data2.isSucces()) {
+                    // Cart items first, then the text row that heads the recommendations.
+                    dataList.add(0, TrolleyTxtBean())
+                    data2.data?.data?.asReversed()?.forEach { dataList.add(0, TrolleyProductBean(trollBean = it)) }
                 }
 
             }
 
-            ResultBean(data1.code, data1.msg, ResultPagerBean(true, "", dataList))
+            ResultBean(data1.code, data1.msg, ResultPagerBean(dataList, page_total = data1.data?.page_total ?: 0))
         }
     }
 
@@ -101,18 +84,18 @@ class HttpRequestManger {
                             user_note: String, coupon_id: Int? = null, operate_time: Long? = null,
                             sign: String? = null, balance_deduct: Int? = null, payPwd: String? = null): ResultBean<AddPurchaseBean> = withContext(Dispatchers.IO) {
         val data1 = async {
-            getApiService().addPurchase(param)
+            apiService.addPurchase(param)
         }
         // Repeated await returns the same completed result without sending addPurchase again.
         var code = data1.await().code
         var msg = data1.await().msg
         // Settlement runs only after addPurchase succeeds; its code and msg then replace those on
         // the returned addPurchase result, whose data is kept.
-        if (data1.await().isSucces) {
+        if (data1.await().isSucces()) {
             val param = SettlementParam(orderId, addressId, user_note,coupon_id, balance_deduct,payPwd)
             /*** 自动提交一次结算 */
             val data2 = async {
-                getApiService().settlement(param, operate_time, sign)
+                apiService.settlement(param, operate_time, sign)
             }
             code = data2.await().code
             msg = data2.await().msg

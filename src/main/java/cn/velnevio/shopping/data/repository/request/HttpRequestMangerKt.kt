@@ -5,6 +5,6 @@ package cn.velnevio.shopping.data.repository.request
 /**
  * SYNCHRONIZED lazy creates one shared instance even when first read from several threads at once.
  */
-val HttpRequestCoroutine: HttpRequestManger by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+val httpRequestCoroutine: HttpRequestManger by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
     HttpRequestManger()
 }
