@@ -111,7 +111,7 @@ fun BottomNavigationViewEx.interceptLongClick(vararg ids: Int) {
 }
 
 fun QMUITopBarLayout.init(titleStr: String = "", color: Int = ContextCompat.getColor(context, R.color.colorPrimary)): QMUITopBarLayout {
-    title = titleStr
+    setTitle(titleStr)
     setBackgroundColor(color)
     return this
 }
@@ -121,7 +121,7 @@ fun QMUITopBarLayout.initClose(
     color: Int = ContextCompat.getColor(context, R.color.colorPrimary),
     onBack: QMUITopBarLayout.() -> Unit
 ): QMUITopBarLayout {
-    title = titleStr
+    setTitle(titleStr)
     setBackgroundColor(color)
     addLeftBackImageButton().setOnClickListener {
         onBack.invoke(this as QMUITopBarLayout)
@@ -137,7 +137,7 @@ fun QMUITopBarLayout.initRightText(
     onClick: QMUITopBarLayout.() -> Unit,
     rightButton: ((button: Button) -> Unit)
 ): QMUITopBarLayout {
-    title = titleStr
+    setTitle(titleStr)
     setBackgroundColor(color)
     val button = addRightTextButton(rightText, 0)
     // Runs before the listener, colour and size are set, so those three override whatever the

@@ -1,7 +1,30 @@
 package cn.velnevio.shopping.app.util
 
+import android.content.Context
+import android.os.Environment
 import java.io.File
 import java.math.BigDecimal
+
+/**
+ *@ defined: 缓存管理 (internal cache dir and, when mounted, the external one)
+ */
+object CacheDataManager {
+
+    fun getTotalCacheSize(context: Context): String {
+        var cacheSize = context.cacheDir.getFolderSize()
+        if (Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED) {
+            cacheSize += context.externalCacheDir.getFolderSize()
+        }
+        return cacheSize.toDouble().getFormatSize()
+    }
+
+    fun clearAllCache(context: Context) {
+        deleteDir(context.cacheDir)
+        if (Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED) {
+            context.externalCacheDir?.let { deleteDir(it) }
+        }
+    }
+}
 
 /**
  * Children are deleted first because File.delete() only removes empty directories. It stops at the

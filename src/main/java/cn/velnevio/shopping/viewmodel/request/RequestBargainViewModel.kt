@@ -61,7 +61,7 @@ class RequestBargainViewModel : BaseViewModel() {
                 )
                 helpGoodsListData.value = listDataUiState
                 toast(it.errorMsg)
-            }, showLoadingDialog = isRefresh
+            }, isShowDialog = isRefresh
         )
     }
 
@@ -123,7 +123,7 @@ class RequestBargainViewModel : BaseViewModel() {
                 )
                 myOrderHelpData.value = listDataUiState
                 toast(it.errorMsg)
-            }, showLoadingDialog = isRefresh
+            }, isShowDialog = isRefresh
         )
     }
 

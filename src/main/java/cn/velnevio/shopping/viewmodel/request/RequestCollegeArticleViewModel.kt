@@ -69,7 +69,7 @@ class RequestCollegeArticleViewModel : BaseViewModel() {
             collegeArticleData.value =
                 ListDataUiState(
                     isSuccess = false,
-                    errorMessage = it.errorMsg,
+                    errMessage = it.errorMsg,
                     isRefresh = isRefresh,
                     listData = arrayListOf()
                 )
@@ -179,7 +179,7 @@ class RequestCollegeArticleViewModel : BaseViewModel() {
             collegeArticleData.value =
                 ListDataUiState(
                     isSuccess = false,
-                    errorMessage = it.errorMsg,
+                    errMessage = it.errorMsg,
                     isRefresh = isRefresh,
                     listData = arrayListOf()
                 )

@@ -62,7 +62,7 @@ class RequestCouponViewModel : BaseViewModel() {
                     isRefresh = isRefresh,
                     isEmpty = it.isEmpty(),
                     isFirstEmpty = isRefresh && it.isEmpty(),
-                    isFull = it.page_total > pageNo1 - 1,
+                    hasMore = it.page_total > pageNo1 - 1,
                     listData = it.data
                 )
             availableCouponData.value = listData
@@ -93,7 +93,7 @@ class RequestCouponViewModel : BaseViewModel() {
                     isRefresh = isRefresh,
                     isEmpty = it.isEmpty(),
                     isFirstEmpty = isRefresh && it.isEmpty(),
-                    isFull = it.page_total > pageNo2 - 1,
+                    hasMore = it.page_total > pageNo2 - 1,
                     listData = it.data
                 )
             availableCouponData.value = listData

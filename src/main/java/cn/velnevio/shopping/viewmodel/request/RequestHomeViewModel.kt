@@ -48,7 +48,7 @@ class RequestHomeViewModel : BaseViewModel() {
                 isRefresh = isRefresh,
                 isEmpty = it.isEmpty(),
                 isFirstEmpty = isRefresh && it.isEmpty(),//刷新时第一页为空
-                isHasMore = it.page_total > (pageNo -1),//是否还有更多数据
+                hasMore = it.page_total > (pageNo -1),//是否还有更多数据
                 listData = it.data
             )
             homeListData.value = listDataUiState
@@ -58,7 +58,7 @@ class RequestHomeViewModel : BaseViewModel() {
                 isSuccess =false,
                 errMessage = it.errorMsg,
                 isRefresh = isRefresh,
-                listData = arrayListOf()
+                listData = arrayListOf<GoodsBean>()
             )
             homeListData.value=errorListData
             toast(it.errorMsg)

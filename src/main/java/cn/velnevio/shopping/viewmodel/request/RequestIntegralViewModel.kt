@@ -82,7 +82,7 @@ class RequestIntegralViewModel: BaseViewModel() {
                             isSuccess = false,
                             isRefresh = isRefresh,
                             errMessage = it.errorMsg,
-                            listData = arrayListOf()
+                            listData = arrayListOf<IntegralListBean>()
                     )
                     integralListData.value = listDataUiState
                     toast(it.errorMsg)

@@ -55,7 +55,7 @@ class RequestMemberCenterViewModel:BaseViewModel() {
                 isSuccess = true,
                 isRefresh = isRefresh,
                 isEmpty = it.list?.size == 0,
-                isLastPage = it.page_total> pageNo - 1,
+                hasMore = it.page_total> pageNo - 1,
                 isFirstEmpty = isRefresh && it.list?.size == 0,
                 listData = it.list!!
             )

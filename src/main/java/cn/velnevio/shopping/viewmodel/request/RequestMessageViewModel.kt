@@ -35,7 +35,7 @@ class RequestMessageViewModel:BaseViewModel() {
                 isSuccess = true,
                 isRefresh = isRefresh,
                 isEmpty = it.isEmpty(),
-                isLastPage = it.page_total> pageNo - 1,
+                hasMore = it.page_total> pageNo - 1,
                 isFirstEmpty = isRefresh && it.isEmpty(),
                 listData = it.data
             )

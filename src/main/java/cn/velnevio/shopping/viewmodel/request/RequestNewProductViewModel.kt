@@ -34,7 +34,7 @@ class RequestNewProductViewModel : BaseViewModel() {
                     isRefresh = isRefresh,
                     isEmpty = it.isEmpty(),
                     hasMore = it.page_total > pageNo - 1,
-                    isEmptyData = isRefresh && it.isEmpty(),
+                    isFirstEmpty = isRefresh && it.isEmpty(),
                     listData = it.data
                 )
                 newProductListData.value = listDataUiState

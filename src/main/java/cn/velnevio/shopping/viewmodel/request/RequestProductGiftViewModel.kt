@@ -55,7 +55,7 @@ class RequestProductGiftViewModel : BaseViewModel() {
                     isSuccess = false,
                     errMessage = it.errorMsg,
                     isRefresh = isRefresh,
-                    listData = arrayListOf(),
+                    listData = arrayListOf<BigGiftBean>(),
                 )
                 bigGiftData.value = listDataUiState
                 toast(it.errorMsg)

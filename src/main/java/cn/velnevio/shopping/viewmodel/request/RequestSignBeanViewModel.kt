@@ -33,7 +33,7 @@ class RequestSignBeanViewModel : BaseViewModel() {
             error = {
                 it.errorMsg.toast()
             },
-            showMsg = true,
+            isShowDialog = true,
         )
     }
 
@@ -50,7 +50,7 @@ class RequestSignBeanViewModel : BaseViewModel() {
             error = {
                 it.errorMsg.toast()
             },
-            showMsg = true,
+            isShowDialog = true,
         )
     }
 
@@ -63,7 +63,7 @@ class RequestSignBeanViewModel : BaseViewModel() {
             error = {
                 it.errorMsg.toast()
             },
-            showMsg = true,
+            isShowDialog = true,
         )
     }
 }

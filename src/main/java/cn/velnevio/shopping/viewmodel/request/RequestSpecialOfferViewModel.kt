@@ -25,7 +25,7 @@ class RequestSpecialOfferViewModel : BaseViewModel() {
             error = {
                 it.errorMsg.toast()
             },
-            showMsg = true
+            isShowDialog = true
         )
     }
 }

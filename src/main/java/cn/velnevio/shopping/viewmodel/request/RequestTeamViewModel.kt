@@ -103,7 +103,7 @@ class RequestTeamViewModel : BaseViewModel() {
                     isSuccess = false,
                     isRefresh = isRefresh,
                     errMessage = it.errorMsg,
-                    listData = arrayListOf()
+                    listData = arrayListOf<TeamBean>()
                 )
                 myRecommendListData.value = listDataUiState
                 toast(it.errorMsg)

@@ -34,7 +34,7 @@ class HttpRequestManger {
             }.await()
 
             if (data1.isSucces() && !data1.data?.data.isNullOrEmpty()) {
-                dataTrim(data1.data!!.data!!).also { dataList.addAll(it) }
+                dataTrim(data1.data!!.data).also { dataList.addAll(it) }
             }
 
 

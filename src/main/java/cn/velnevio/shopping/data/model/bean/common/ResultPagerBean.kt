@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * 分页数据
  */
-data class ResultPagerBean<T>(var data: T?, var list: T? = null,
+data class ResultPagerBean<T>(var data: T, var list: T? = null,
                               var curPage: Int? = null,
                               var offset: Int? = null,
                               var over: Boolean = false,

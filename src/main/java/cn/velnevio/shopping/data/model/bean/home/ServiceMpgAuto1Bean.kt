@@ -9,7 +9,7 @@ data class ServiceMpgAuto1Bean (
     /**
      * Every instance reports type 4, a value no other item type may share.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return 4
     }
 }

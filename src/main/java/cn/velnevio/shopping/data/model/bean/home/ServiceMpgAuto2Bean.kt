@@ -10,6 +10,6 @@ data class ServiceMpgAuto2Bean(var values: ArrayList<String> = ArrayList()) : Mu
     /**
      * Type 5 picks this bean's adapter layout; keep it distinct from types 1, 2 and 3.
      */
-    override fun getItemType(): Int = 5
+    override val itemType: Int get() = 5
 
 }

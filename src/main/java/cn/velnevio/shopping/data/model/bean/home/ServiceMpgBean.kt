@@ -10,6 +10,6 @@ data class ServiceMpgBean(var title: String) : MultiItemEntity {
     /**
      * Type 1 picks this module's layout and must not collide with types 2, 3 or 5.
      */
-    override fun getItemType(): Int = 1
+    override val itemType: Int get() = 1
 
 }

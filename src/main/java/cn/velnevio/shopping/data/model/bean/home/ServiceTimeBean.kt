@@ -10,6 +10,6 @@ data class ServiceTimeBean(var title: String) : MultiItemEntity {
     /**
      * Type 3 picks the time-permission layout and must stay unique among these beans.
      */
-    override fun getItemType(): Int = 3
+    override val itemType: Int get() = 3
 
 }

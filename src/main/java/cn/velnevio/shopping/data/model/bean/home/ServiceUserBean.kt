@@ -10,6 +10,6 @@ data class ServiceUserBean(var title: String) : MultiItemEntity {
     /**
      * Type 2 picks the role-user layout; changing it reroutes items to another layout.
      */
-    override fun getItemType(): Int = 2
+    override val itemType: Int get() = 2
 
 }

@@ -24,7 +24,7 @@ data class Data(
     /**
      * Every Data reports item type 2, so a multi-type adapter must register its layout under 2.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
        return 2
     }
 }

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
  * Holds no data; only the fixed item type 1 identifies this row.
  */
 class WeightGainLayout1Bean : MultiItemEntity {
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return 1
     }
 }

@@ -10,7 +10,7 @@ class WeightGainLayout3Bean(
     val morning: ArrayList<String>,
     val night: ArrayList<String>
 ) : MultiItemEntity {
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return 3
     }
 }

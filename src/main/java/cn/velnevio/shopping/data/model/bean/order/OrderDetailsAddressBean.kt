@@ -9,7 +9,7 @@ data class OrderDetailsAddressBean(
     /**
      * 订单地址
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         // Type 1 must stay distinct from the other order-detail item types.
         return 1
     }

@@ -17,7 +17,7 @@ data class OrderDetailsInfoBean  (
     /**
      * 订单信息
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return 4
     }
 }

@@ -8,7 +8,7 @@ data class OrderDetailsProductBean(
     /**
      * 商品列表
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         // Type 2 selects the product row layout; keep it unique.
         return 2
     }

@@ -20,7 +20,7 @@ data class OrderDetailsProductInfoBean(
     /**
      * 商品信息
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return 3
     }
 }

@@ -11,6 +11,6 @@ data class OrderSettlementAddressBean(
     var address_data: AddressBean
 ) : MultiItemEntity {
     // item type of the address row in the settlement list
-    override fun getItemType(): Int = 1
+    override val itemType: Int get() = 1
 
 }

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
  * @Describe:订单结算界面的空地址数据类
  */
 data class OrderSettlementEmptyAddressBean(var address: String): MultiItemEntity {
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         // The adapter picks this row's layout by type 4; keep it distinct.
         return 4
     }

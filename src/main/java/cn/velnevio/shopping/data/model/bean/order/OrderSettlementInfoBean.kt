@@ -14,6 +14,6 @@ data class OrderSettlementInfoBean(
     var preferential_price: Double
 ) : MultiItemEntity {
     // item type of the price summary row in the settlement list
-    override fun getItemType(): Int = 3
+    override val itemType: Int get() = 3
 
 }

@@ -32,7 +32,7 @@ data class OrderSettlementProductBean(
         return 0
     }
     // item type of a product row in the settlement list
-    override fun getItemType(): Int  =2
+    override val itemType: Int get() = 2
 
     companion object CREATOR : Parcelable.Creator<OrderSettlementProductBean> {
         override fun createFromParcel(parcel: Parcel): OrderSettlementProductBean {

@@ -7,7 +7,7 @@ class TrolleyProductBean(var isSelect: Boolean = false, var trollBean: TrolleyBe
     /**
      * Type 1 marks a product row; it must differ from the 2 and 3 used by the other trolley rows.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return 1
     }
 }

@@ -11,7 +11,7 @@ class TrolleyRecommendBean(
     var goods2Bean: GoodsBean? = null
 ) : MultiItemEntity {
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return 2
     }
 }

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
  * Carries no data; item type 3 alone identifies this row.
  */
 class TrolleyTxtBean : MultiItemEntity {
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return 3
     }
 
