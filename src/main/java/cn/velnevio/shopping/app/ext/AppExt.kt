@@ -60,8 +60,8 @@ fun getLevel(level: Int, context: Context) =
 /**
  * 获取级别 type = 1
  */
-fun getLevel2(level: Int, context: Context) =
-    when (level) {
+fun Int.getLevel2(context: Context) =
+    when (this) {
         1 -> context.getString(R.string.level_1)
         2 -> context.getString(R.string.level_2)
         3 -> context.getString(R.string.level_3)

@@ -7,10 +7,10 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 // 显示带取消和确认按钮的消息弹框
 fun showDialogMessage(
     context: Context?,
-    title: String = context!!.getString(R.string.dialog_hint),
+    title: String? = context!!.getString(R.string.dialog_hint),
     message: String,
-    cancel: String = context!!.getString(R.string.cancel),
-    confirm: String = context!!.getString(R.string.confirm),
+    cancelText: String = context!!.getString(R.string.cancel),
+    confirmText: String = context!!.getString(R.string.confirm),
     confirmEvent: (QMUIDialog, Int) -> Unit,
 ) {
     // Cancel only dismisses. The confirm action does not, so confirmEvent must close the dialog
@@ -18,7 +18,7 @@ fun showDialogMessage(
     QMUIDialog.MessageDialogBuilder(context)
         .setTitle(title)
         .setMessage(message)
-        .addAction(cancel) { dialog, _ -> dialog.dismiss() }
-        .addAction(confirm) { dialog, index -> confirmEvent(dialog, index) }
+        .addAction(cancelText) { dialog, _ -> dialog.dismiss() }
+        .addAction(confirmText) { dialog, index -> confirmEvent(dialog, index) }
         .show()
 }

@@ -45,7 +45,7 @@ class HorizontalDividerItemDecoration private constructor(builder: Builder) :
         }
     }
 
-    class Builder(context: Context) {
+    class Builder(context: Context?) {
         internal var size = 2
         internal var color = Color.BLACK
         internal var leftMargin = 0
