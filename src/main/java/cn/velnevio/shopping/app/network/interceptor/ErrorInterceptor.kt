@@ -5,6 +5,7 @@ import com.blankj.utilcode.util.GsonUtils
 import java.io.IOException
 import okhttp3.Interceptor
 import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import okhttp3.internal.http.RealResponseBody
 import okio.Buffer
 
@@ -47,6 +48,9 @@ class ErrorInterceptor : Interceptor {
             val msg = e.message
             System.out.print(msg)
         }
-        return response
+        // The body was read above: pass it on again, unchanged.
+        return response.newBuilder()
+            .body(responseBodyString.toResponseBody(response.body!!.contentType()))
+            .build()
     }
 }
