@@ -1,0 +1,119 @@
+// Backend replacement for the shop server the app calls (app/network/ApiService.kt), which cannot be had:
+// an in-process HTTP server on 127.0.0.1 (OkHttp MockWebServer with a Dispatcher) on a free port. It keeps
+// its state in memory (ShopState), seeded from the data file stubs/backend/shop-seed.json, and answers every
+// call in the app's envelope {"code":0,"msg":...,"data":...}; a failure has a non-zero code and a message.
+// Endpoints are handlers in a map from path name (what follows "index.php?s=/", or the bare path) to code;
+// each group of endpoints registers its own handlers (AccountApi.kt).
+package backend
+
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
+import java.net.InetAddress
+
+/** Failure codes of the replacement (0 is success). */
+object Codes {
+    const val BAD_PARAM = 1
+    const val NOT_LOGGED_IN = 401
+    const val NO_ENDPOINT = 404
+    const val UNKNOWN_USER = 1001
+    const val WRONG_PASSWORD = 1002
+    const val WRONG_SMS_CODE = 1003
+    const val EXPIRED_SMS_CODE = 1004
+    const val PASSWORDS_DIFFER = 1005
+    const val MOBILE_TAKEN = 1006
+    const val WRONG_WECHAT_CODE = 1007
+}
+
+class ApiFailure(val code: Int, message: String) : Exception(message)
+
+fun fail(code: Int, message: String): Nothing = throw ApiFailure(code, message)
+
+/** A success answer with its own message; a handler that returns anything else answers with msg "success". */
+class Answer(val msg: String, val data: Any = "")
+
+/** One request as a handler sees it: its parameters (query, form field or JSON body field) and its user. */
+class ApiCall(val request: RecordedRequest, val server: ShopServer) {
+    val state get() = server.state
+    private val url: HttpUrl = request.requestUrl!!
+    private val body = request.body.readUtf8()
+    private val contentType = request.getHeader("Content-Type").orEmpty()
+    private val form = if (contentType.contains("form-urlencoded")) "http://form/?$body".toHttpUrl() else null
+    val json: JsonObject? = if (contentType.contains("json")) JsonParser.parseString(body).asJsonObject else null
+
+    fun param(name: String): String? = url.queryParameter(name) ?: form?.queryParameter(name)
+        ?: json?.get(name)?.takeUnless { it.isJsonNull }?.asString
+
+    /** A parameter that must be present and not empty; otherwise the answer is the given failure message. */
+    fun need(name: String, message: String): String =
+        param(name)?.takeIf { it.isNotEmpty() } ?: fail(Codes.BAD_PARAM, message)
+
+    /** The user whose login token the `token` header carries; without one, the not-logged-in failure. */
+    val user: User by lazy {
+        state.userByToken(request.getHeader("token").orEmpty()) ?: fail(Codes.NOT_LOGGED_IN, "请先登录")
+    }
+}
+
+class ShopServer(val state: ShopState) {
+    private val handlers = HashMap<String, (ApiCall) -> Any>()
+    private val server = MockWebServer()
+    private val gson = GsonBuilder().serializeNulls().create()
+    lateinit var baseUrl: String
+        private set
+
+    /** Registers the handler of endpoint [name]. */
+    fun handle(name: String, handler: (ApiCall) -> Any) {
+        handlers[name] = handler
+    }
+
+    fun start(): ShopServer {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = answer(request)
+        }
+        server.start(InetAddress.getByName("127.0.0.1"), 0)
+        baseUrl = server.url("/").toString()
+        return this
+    }
+
+    fun shutdown() = server.shutdown()
+
+    private fun answer(request: RecordedRequest): MockResponse {
+        val url = request.requestUrl!!
+        state.files[url.encodedPath.removePrefix("/")]?.let { (type, bytes) ->
+            return MockResponse().setHeader("Content-Type", type).setBody(Buffer().write(bytes))
+        }
+        val name = url.queryParameter("s")?.removePrefix("/") ?: url.encodedPath.removePrefix("/")
+        val envelope = try {
+            val handler = handlers[name] ?: fail(Codes.NO_ENDPOINT, "接口不存在: $name")
+            val result = synchronized(state) { handler(ApiCall(request, this)) }
+            if (result is Answer) envelope(0, result.msg, result.data) else envelope(0, "success", result)
+        } catch (e: ApiFailure) {
+            envelope(e.code, e.message!!, null)
+        }
+        return MockResponse().setHeader("Content-Type", "application/json; charset=utf-8")
+            .setBody(gson.toJson(envelope))
+    }
+
+    private fun envelope(code: Int, msg: String, data: Any?) = linkedMapOf("code" to code, "msg" to msg, "data" to data)
+
+    companion object {
+        const val SEED_FILE = "shop-seed.json"
+
+        fun seedFromClassPath(): String =
+            ShopServer::class.java.classLoader!!.getResource(SEED_FILE)!!.readText()
+
+        /** Starts the replacement with every endpoint group on 127.0.0.1, seeded from [seedJson]. */
+        fun start(seedJson: String = seedFromClassPath()): ShopServer =
+            ShopServer(ShopState.fromSeed(seedJson)).apply {
+                accountApi()
+                start()
+            }
+    }
+}

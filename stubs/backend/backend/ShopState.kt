@@ -1,0 +1,117 @@
+// State of the backend replacement (see ShopServer.kt): users, the SMS codes and WeChat login codes it
+// issues, login tokens and uploaded files, all in memory, seeded from the data file shop-seed.json.
+package backend
+
+import com.google.gson.Gson
+import java.util.UUID
+import kotlin.random.Random
+
+/** A user as the seed file writes it; [referrer] is the id of the user who invited this one. */
+class User(
+    var id: String = "",
+    var mobile: String = "",
+    var pwd: String? = null,
+    var tx_pwd: String? = null,
+    var nickname: String = "",
+    var username: String = "",
+    var avatar: String = "",
+    var gender: String = "0",
+    var province: String = "",
+    var city: String = "",
+    var wxh: String? = null,
+    var weixin_openid: String = "",
+    var weixin_unionid: String = "",
+    var weixin_mp_openid: String = "",
+    var is_vip: Int = 0,
+    var level: Int = 0,
+    var yqm: String = "",
+    var referrer: String? = null,
+    var money: String = "0.00",
+    var add_time: Long = 0,
+    /** the member number of an older account synchronised into this one (tongbu) */
+    var synced_id: String? = null,
+)
+
+class SmsCode(val code: String, val expiresAt: Long)
+
+class Seed(val users: List<User> = emptyList(), val texts: Map<String, String> = emptyMap())
+
+class ShopState(seed: Seed) {
+    val users = seed.users.toMutableList()
+    val texts = seed.texts
+    /** login token → user id */
+    val tokens = HashMap<String, String>()
+    /** mobile → the last code texted to it; a code is used once */
+    val smsCodes = HashMap<String, SmsCode>()
+    /** WeChat login code → user id */
+    val weChatCodes = HashMap<String, String>()
+    /** path → (content type, bytes) of files the app uploaded, served back at that path */
+    val files = HashMap<String, Pair<String, ByteArray>>()
+
+    fun user(id: String?) = users.firstOrNull { it.id == id }
+
+    /** The user an account name names: a user id or a mobile number. */
+    fun userByAccount(account: String) = users.firstOrNull { it.id == account || it.mobile == account }
+
+    fun userByToken(token: String) = user(tokens[token])
+
+    /** Logs [user] in: a new token and the user's data as LoginBean reads it. */
+    fun login(user: User): Map<String, Any?> {
+        val token = UUID.randomUUID().toString().replace("-", "")
+        tokens[token] = user.id
+        return profile(user, token)
+    }
+
+    fun profile(user: User, token: String): Map<String, Any?> {
+        val referrer = user(user.referrer)
+        var leader = referrer
+        while (leader != null && leader.is_vip != 1) leader = user(leader.referrer)
+        return linkedMapOf(
+            "id" to user.id, "mobile" to user.mobile, "username" to user.username, "nickname" to user.nickname,
+            "avatar" to user.avatar, "gender" to user.gender, "province" to user.province, "city" to user.city,
+            "pwd" to user.pwd, "tx_pwd" to user.tx_pwd, "wxh" to user.wxh,
+            "weixin_openid" to user.weixin_openid, "weixin_unionid" to user.weixin_unionid,
+            "weixin_mp_openid" to user.weixin_mp_openid, "is_vip" to user.is_vip, "level" to user.level,
+            "yqm" to user.yqm, "money" to user.money, "t_user" to referrer?.nickname, "t_mobile" to referrer?.mobile,
+            "t_leader" to (leader?.id ?: ""), "token" to token, "add_time" to user.add_time,
+            "timestamp" to System.currentTimeMillis(),
+        )
+    }
+
+    /** Texts a new six-digit code to [mobile] and returns it. */
+    fun sendSms(mobile: String): String {
+        if (!mobile.matches(Regex("1\\d{10}"))) fail(Codes.BAD_PARAM, "手机号格式不正确")
+        val code = Random.nextInt(100000, 1000000).toString()
+        smsCodes[mobile] = SmsCode(code, System.currentTimeMillis() + SMS_CODE_LIFETIME_MS)
+        return code
+    }
+
+    /** The code last texted to [mobile], as its owner reads it on the phone. */
+    fun lastSmsCode(mobile: String): String? = smsCodes[mobile]?.code
+
+    /** Checks [code] against the one texted to [mobile] and uses it up. */
+    fun useSmsCode(mobile: String, code: String) {
+        val sent = smsCodes[mobile]
+        if (sent == null || sent.expiresAt < System.currentTimeMillis()) {
+            smsCodes.remove(mobile)
+            fail(Codes.EXPIRED_SMS_CODE, "验证码已过期，请重新获取")
+        }
+        if (sent.code != code) fail(Codes.WRONG_SMS_CODE, "验证码错误")
+        smsCodes.remove(mobile)
+    }
+
+    /** What WeChat hands the app after the user with [openid] allows the login: a code for AppCodeLogin. */
+    fun issueWeChatCode(openid: String): String {
+        val user = users.firstOrNull { it.weixin_openid.isNotEmpty() && it.weixin_openid == openid }
+            ?: fail(Codes.UNKNOWN_USER, "用户不存在")
+        val code = UUID.randomUUID().toString().replace("-", "")
+        weChatCodes[code] = user.id
+        return code
+    }
+
+    companion object {
+        const val SMS_CODE_LIFETIME_MS = 5 * 60 * 1000L
+
+        fun fromSeed(json: String) = ShopState(Gson().fromJson(json, Seed::class.java))
+    }
+}
