@@ -6,6 +6,7 @@
 // each group of endpoints registers its own handlers (AccountApi.kt).
 package backend
 
+import cn.velnevio.shopping.app.network.SERVER_URL_PROPERTY
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -73,7 +74,8 @@ class ShopServer(val state: ShopState) {
         handlers[name] = handler
     }
 
-    fun start(): ShopServer {
+    /** Serves on 127.0.0.1 on a free port. */
+    fun listen(): ShopServer {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = answer(request)
         }
@@ -113,7 +115,11 @@ class ShopServer(val state: ShopState) {
         fun start(seedJson: String = seedFromClassPath()): ShopServer =
             ShopServer(ShopState.fromSeed(seedJson)).apply {
                 accountApi()
-                start()
+                listen()
             }
+
+        /** Starts the replacement ([start]) and points the app's Retrofit base URL setting at it. */
+        fun startForApp(seedJson: String = seedFromClassPath()): ShopServer =
+            start(seedJson).also { System.setProperty(SERVER_URL_PROPERTY, it.baseUrl) }
     }
 }
