@@ -9,6 +9,7 @@ import cn.velnevio.shopping.data.model.param.SmsLoginParam
 import cn.velnevio.shopping.viewmodel.request.RequestLoginRegisterViewModel
 import cn.velnevio.shopping.viewmodel.request.RequestMineViewModel
 import cn.velnevio.shopping.viewmodel.request.RequestSettingViewModel
+import com.blankj.utilcode.util.Utils
 import com.tencent.mmkv.MMKV
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,7 +31,10 @@ class AccountApiTest {
 
     @Before
     fun start() {
-        MMKV.initialize(RuntimeEnvironment.getApplication().filesDir.absolutePath + "/MPG")
+        val app = RuntimeEnvironment.getApplication()
+        // what App and utilcodex's start-up provider do (neither runs here)
+        MMKV.initialize(app.filesDir.absolutePath + "/MPG")
+        Utils.init(app)
         server = ShopServer.startForApp()
     }
 
