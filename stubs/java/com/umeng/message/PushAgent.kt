@@ -20,6 +20,9 @@ class PushAgent private constructor(private val context: Context) {
     val notificationClickHandler: UmengNotificationClickHandler?
         get() = clickHandler
 
+    /** Every screen reports its start; the stand-in keeps no statistics. */
+    fun onAppStart() {}
+
     fun setNotificaitonOnForeground(onForeground: Boolean) {
         isNotificationOnForeground = onForeground
     }
