@@ -1,16 +1,15 @@
 package backend
 
 import android.app.Application
-import android.os.Looper
-import android.widget.TextView
 import cn.velnevio.shopping.app.util.CacheUtil
+import cn.velnevio.shopping.awaitValue
+import cn.velnevio.shopping.startApp
 import cn.velnevio.shopping.data.model.param.IdsParam
 import cn.velnevio.shopping.data.model.param.SmsLoginParam
 import cn.velnevio.shopping.viewmodel.request.RequestLoginRegisterViewModel
 import cn.velnevio.shopping.viewmodel.request.RequestMineViewModel
 import cn.velnevio.shopping.viewmodel.request.RequestSettingViewModel
-import com.blankj.utilcode.util.Utils
-import com.tencent.mmkv.MMKV
+import cn.velnevio.shopping.toastText
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -18,8 +17,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
@@ -31,38 +28,24 @@ class AccountApiTest {
 
     @Before
     fun start() {
-        val app = RuntimeEnvironment.getApplication()
-        // what App and utilcodex's start-up provider do (neither runs here)
-        MMKV.initialize(app.filesDir.absolutePath + "/MPG")
-        Utils.init(app)
+        startApp()
         server = ShopServer.startForApp()
     }
 
     @After
     fun stop() = server.shutdown()
 
-    /** Idles the main looper (where the request's coroutine resumes) until [get] has a value, for 10 s at most. */
-    private fun <T> await(get: () -> T?): T? {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            get()?.let { return it }
-            Thread.sleep(5)
-        }
-        return get()
-    }
-
     /** The text of the toast that [action] leads to. */
     private fun toastOf(action: () -> Unit): String? {
         ShadowToast.reset()
         action()
-        return await { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString() }
+        return awaitValue { toastText() }
     }
 
     /** Logs in with a password as LoginActivity does: the token goes to the cache the requests read it from. */
     private fun login(account: String, pwd: String) = RequestLoginRegisterViewModel().run {
         appLogin(account, pwd)
-        await { appLoginData.value }!!.also { CacheUtil.setToken(it.token) }
+        awaitValue { appLoginData.value }!!.also { CacheUtil.setToken(it.token) }
     }
 
     @Test
@@ -81,13 +64,13 @@ class AccountApiTest {
     fun smsCodeLogin() {
         val vm = RequestLoginRegisterViewModel()
         vm.sendSMSByUserId(IdsParam("10002"))
-        assertEquals(true, await { vm.sendSMSByUserIdData.value })
+        assertEquals(true, awaitValue { vm.sendSMSByUserIdData.value })
         val code = server.state.lastSmsCode("13800000002")!!
 
         val wrong = if (code == "123456") "654321" else "123456"
         assertEquals("验证码错误", toastOf { vm.sMSLogin(SmsLoginParam("10002", wrong)) })
         vm.sMSLogin(SmsLoginParam("10002", code))
-        val user = await { vm.appLoginData2.value }!!
+        val user = awaitValue { vm.appLoginData2.value }!!
         assertEquals("李明", user.nickname)
         assertEquals("王芳", user.t_user)
     }
@@ -97,7 +80,7 @@ class AccountApiTest {
         login("13800000002", "abc123456")
         val setting = RequestSettingViewModel()
         setting.updatePwd("new-pass-1", "new-pass-1", 1, "abc123456")
-        assertEquals(true, await { setting.updatePwdData.value })
+        assertEquals(true, awaitValue { setting.updatePwdData.value })
 
         assertEquals("10002", login("13800000002", "new-pass-1").id)
     }
@@ -109,7 +92,7 @@ class AccountApiTest {
 
         login("10001", "vip123456")
         mine.mineCenter()
-        val centre = await { mine.userInfoData.value }!!
+        val centre = awaitValue { mine.userInfoData.value }!!
         assertEquals("王芳", centre.nickname)
         assertEquals(2, centre.level)
         assertEquals("VIP10001", centre.yqm)

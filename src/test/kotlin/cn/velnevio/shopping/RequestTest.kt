@@ -1,12 +1,8 @@
 package cn.velnevio.shopping
 
 import android.app.Application
-import android.os.Looper
-import android.widget.TextView
-import org.robolectric.RuntimeEnvironment
 import cn.velnevio.shopping.app.network.SERVER_URL_PROPERTY
 import cn.velnevio.shopping.viewmodel.request.RequestLoginRegisterViewModel
-import com.tencent.mmkv.MMKV
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -15,7 +11,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.net.InetAddress
@@ -28,7 +23,7 @@ class RequestTest {
 
     @Before
     fun start() {
-        MMKV.initialize(RuntimeEnvironment.getApplication().filesDir.absolutePath + "/MPG")
+        startApp()
         server.start(InetAddress.getByName("127.0.0.1"), 0)
         System.setProperty(SERVER_URL_PROPERTY, server.url("/").toString())
     }
@@ -40,9 +35,6 @@ class RequestTest {
     }
 
     private fun answer(json: String) = server.enqueue(MockResponse().setHeader("Content-Type", "application/json").setBody(json))
-
-    private fun toastText(): String? =
-        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     @Test
     fun successHandsOnDataAndFailuresReachTheErrorLambda() {
@@ -62,20 +54,4 @@ class RequestTest {
         vm.appLogin("13800000001", "secret")
         assertEquals("网络连接错误，请稍后重试", awaitValue { toastText() })
     }
-}
-
-/**
- * OkHttp answers on its own thread and resumes the coroutine through the main looper, which Robolectric
- * runs only when idled: idle it in a bounded loop until [get] gives a value.
- */
-fun <T> awaitValue(timeoutMs: Long = 10_000, get: () -> T?): T? {
-    val end = System.currentTimeMillis() + timeoutMs
-    val looper = shadowOf(Looper.getMainLooper())
-    while (System.currentTimeMillis() < end) {
-        looper.idle()
-        get()?.let { return it }
-        Thread.sleep(5)
-    }
-    looper.idle()
-    return get()
 }
