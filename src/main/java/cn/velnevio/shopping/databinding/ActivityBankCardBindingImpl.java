@@ -28,7 +28,7 @@ public class ActivityBankCardBindingImpl extends ActivityBankCardBinding {
         includedLayouts.setIncludes(1, new String[]{"include_recyclerview"}, new int[]{2}, new int[]{R.layout.include_recyclerview});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.btnAddBank, 3);
+        sparseIntArray.put(R.id.btn_add_bank, 3);
     }
 
     public ActivityBankCardBindingImpl(DataBindingComponent dataBindingComponent, View view) {

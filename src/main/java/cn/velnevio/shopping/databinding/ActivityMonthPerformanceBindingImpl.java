@@ -33,11 +33,11 @@ public class ActivityMonthPerformanceBindingImpl extends ActivityMonthPerformanc
     sViewsWithIds.put(R.id.tv_kssj, 5);
     sViewsWithIds.put(R.id.tv_start, 6);
     sViewsWithIds.put(R.id.tv_search, 7);
-    sViewsWithIds.put(R.id.tv_team_performance, 8);
+    sViewsWithIds.put(R.id.tv_teamPerformance, 8);
     sViewsWithIds.put(R.id.tv_dqtdyj, 9);
-    sViewsWithIds.put(R.id.tv_gift_team_performance, 10);
+    sViewsWithIds.put(R.id.tv_gift_teamPerformance, 10);
     sViewsWithIds.put(R.id.tv_tddpyj, 11);
-    sViewsWithIds.put(R.id.tv_goods_team_performance, 12);
+    sViewsWithIds.put(R.id.tv_goods_teamPerformance, 12);
   }
   // views
   @NonNull

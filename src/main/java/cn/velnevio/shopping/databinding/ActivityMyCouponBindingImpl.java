@@ -21,7 +21,7 @@ public class ActivityMyCouponBindingImpl extends ActivityMyCouponBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // R is not imported in this file, so the id is written fully qualified.
-    sViewsWithIds.put(cn.velnevio.shopping.R.id.viewPager, 1);
+    sViewsWithIds.put(cn.velnevio.shopping.R.id.view_pager, 1);
   }
   // views
   @NonNull

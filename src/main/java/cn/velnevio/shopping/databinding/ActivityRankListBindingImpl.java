@@ -45,7 +45,7 @@ public class ActivityRankListBindingImpl extends ActivityRankListBinding impleme
         sViewsWithIds.put(R.id.img_product_3, 13);
         sViewsWithIds.put(R.id.tv_nickname_3, 14);
         sViewsWithIds.put(R.id.tv_level_3, 15);
-        sViewsWithIds.put(R.id.recycler_view, 16);
+        sViewsWithIds.put(R.id.recyclerView, 16);
     }
     @NonNull
     private final LinearLayout mboundView0;

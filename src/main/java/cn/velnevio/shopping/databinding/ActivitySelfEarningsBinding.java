@@ -1,0 +1,70 @@
+package cn.velnevio.shopping.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.velnevio.shopping.R;
+
+/**
+ * Base binding for activity_self_earnings. It declares no variables and exposes no views.
+ */
+public abstract class ActivitySelfEarningsBinding extends ViewDataBinding {
+  protected ActivitySelfEarningsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivitySelfEarningsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_self_earnings, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivitySelfEarningsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySelfEarningsBinding>inflateInternal(inflater, R.layout.activity_self_earnings, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivitySelfEarningsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_self_earnings, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivitySelfEarningsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivitySelfEarningsBinding>inflateInternal(inflater, R.layout.activity_self_earnings, null, false, component);
+  }
+
+  public static ActivitySelfEarningsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ActivitySelfEarningsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivitySelfEarningsBinding)bind(component, view, R.layout.activity_self_earnings);
+  }
+}
