@@ -95,9 +95,9 @@ class AddBankCardActivity : BaseActivity<AddBankCardViewModel, ActivityAddBankCa
             toast("请输入银行预留手机号")
             return
         }
-        // Sends both the bank name shown on screen and the lookup's bank field, with type fixed at
-        // 0.
-        val param = AddBankParam(mViewModel.card.value,mViewModel.bank.value,carNoBean.bank,type = 0,
+        // Sends both the bank name shown on screen and the lookup's bank field, with is_default
+        // fixed at 0.
+        val param = AddBankParam(mViewModel.card.value,mViewModel.bank.value,carNoBean.bank,is_default = 0,
                                 mViewModel.mobile.value, mViewModel.bank_addr.value, mViewModel.name.value,mViewModel.card_number.value  )
         requestVipDataViewModel.cardSave(param)
     }

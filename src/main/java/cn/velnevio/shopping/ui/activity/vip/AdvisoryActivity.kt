@@ -99,7 +99,7 @@ class AdvisoryActivity : BaseActivity<BaseViewModel, ActivityAdvisoryBinding>() 
     }
 
     private fun request(isFresh:Boolean,nickName:String){
-        val body = TeamParam(nickName = nickName,type = "zt")
+        val body = TeamParam(nickname = nickName,type = "zt")
         requestTeamViewModel.teamList(isFresh,body)
     }
 

@@ -76,12 +76,12 @@ class BankCardActivity : BaseActivity<BaseViewModel, ActivityBankCardBinding>() 
         }
         requestVipDataViewModel.defaultBankData.observe(this) {
             //设置指定为默认状态
-            mAdapter.data[defaultPosition].set_default(1)
+            mAdapter.data[defaultPosition].is_default = 1
             // Every other row is cleared so only one card shows as default.
             for (i in mAdapter.data.indices) {
                 if (i != defaultPosition) {
                     //设置为非默认状态
-                    mAdapter.data[i].set_default(0)
+                    mAdapter.data[i].is_default = 0
                 }
             }
             //通知刷新UI
@@ -99,7 +99,7 @@ class BankCardActivity : BaseActivity<BaseViewModel, ActivityBankCardBinding>() 
     private fun setEvent() {
         //添加银行卡
         btn_add_bank.setOnClickListener {
-            startAddBankCardActivity()
+            startAddBankCardActivity(this)
         }
         //列表的子控件点击事件
         mAdapter.setOnItemChildClickListener { _, view, position ->
@@ -111,7 +111,7 @@ class BankCardActivity : BaseActivity<BaseViewModel, ActivityBankCardBinding>() 
             when (view.id) {
                 R.id.tv_delete -> {
                     //删除，标题使用默认值
-                    showDialogMessage(this, message = finish, cancelText = cancel, confirmText = sure) { dialog, _ ->
+                    showDialogMessage(this, message = finish, cancel = cancel, confirm = sure) { dialog, _ ->
                         dialog.dismiss()
                         // Stored before the request because the delete observer removes the row at
                         // this position.

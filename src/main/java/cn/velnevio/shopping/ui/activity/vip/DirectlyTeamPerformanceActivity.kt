@@ -87,7 +87,7 @@ class DirectlyTeamPerformanceActivity :
         if (user.isNotEmpty()) {
             val bean = GsonUtils.fromJson(user, LoginBean::class.java)
             mViewModel.nickname.value = bean.nickname
-            mViewModel.level.value = bean.level.getLevel3(this)
+            mViewModel.level.value = getLevel3(bean.level, this)
             val levelLabel = getString(R.string.level_current)
             SpanUtils.with(findViewById<TextView>(R.id.tv_level))
                 .append(levelLabel).setFontSize(dp2px(10))

@@ -61,7 +61,7 @@ class FAQActivity : BaseActivity<BaseViewModel, ActivityFaqBinding>() {
 
     private fun request(isRefresh: Boolean) {
         // Every call sends the same FAQParam. Refresh and load-more differ only by isRefresh.
-        val param = FAQParam(0, 2, 1, null)
+        val param = FAQParam(0, 2)
         requestFAQViewModel.fAQ(param, isRefresh)
     }
 

@@ -129,7 +129,7 @@ class MemberCenterActivity : BaseActivity<BaseViewModel, ActivityMemberCenterBin
     }
 
     private fun setData() {
-        requestMemberCenterViewModel.getUserRecommendInfoData().observe(this) { info ->
+        requestMemberCenterViewModel.userRecommendInfoData.observe(this) { info ->
             GlideUtil.loadHeaderImage(
                 info.avatar,
                 headerView.findViewById<CircleImageView>(R.id.img_head),
@@ -285,7 +285,7 @@ class MemberCenterActivity : BaseActivity<BaseViewModel, ActivityMemberCenterBin
                 else -> {}
             }
         }
-        requestMemberCenterViewModel.getUserRecommendListData().observe(this) { resultState ->
+        requestMemberCenterViewModel.userRecommendListData.observe(this) { resultState ->
             loadListData(resultState, mAdapter)
         }
     }

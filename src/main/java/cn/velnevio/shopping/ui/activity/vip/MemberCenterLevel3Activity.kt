@@ -109,7 +109,7 @@ class MemberCenterLevel3Activity :
             )
             headerView.findViewById<TextView>(R.id.tv_user_name).text = it.nickname
             headerView.findViewById<TextView>(R.id.tv_level).text =
-                it.level.getLevel(this)
+                getLevel(it.level, this)
             headerView.findViewById<TextView>(R.id.tv_vip_id).text =
                 getString(R.string.vip_id, it.id.toString())
             headerView.findViewById<TextView>(R.id.tv_vip_address).text =
@@ -123,7 +123,7 @@ class MemberCenterLevel3Activity :
                 getString(R.string.arrival_date, time)
         })
         requestMemberCenterViewModel.userRecommendListData.observe(this, Observer {
-            it.loadListData(mAdapter)
+            loadListData(it, mAdapter)
         })
     }
 

@@ -89,7 +89,7 @@ class MinCollegeCollectActivity : BaseActivity<BaseViewModel, ActivityMinCollege
 
         // 设置 Item CheckBox 选框的点击事件
         mAdapter.setOnItemChildClickListener { _, view, position ->
-            if (view.id == R.id.checkbox){
+            if (view.id == R.id.img_collect){
                 // Remembered so the isFavor observer knows which row to remove.
                 positionCollect = position
                 // A favourite toggle shows the dialog rather than the swipe spinner.

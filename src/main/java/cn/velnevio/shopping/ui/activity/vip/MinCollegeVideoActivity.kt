@@ -115,7 +115,7 @@ class MinCollegeVideoActivity : BaseActivity<BaseViewModel, ActivityMincollegeVi
 
     private fun setData() {
         requestCollegeArticleViewModel.collegeArticleData.observe(this, {
-            it.loadListData(mAdapter)
+            loadListData(it, mAdapter)
         })
         requestCollegeArticleViewModel.collegeArticleInfoData.observe(this, {
             GlideUtil.loadImage(this, it.image, imageView)
@@ -129,12 +129,12 @@ class MinCollegeVideoActivity : BaseActivity<BaseViewModel, ActivityMincollegeVi
             // fresh OrientationUtils for the new video URL.
             initPlayer(it.video)
         })
-        requestCollegeArticleViewModel.isUpData().observe(this, {
+        requestCollegeArticleViewModel.isUpData.observe(this, {
             tv_like_num.isSelected = it
         })
         // imgCollect is the row view captured at click time, so the result lands on that row's
         // icon only.
-        requestCollegeArticleViewModel.isFavor().observe(this, {
+        requestCollegeArticleViewModel.isFavor.observe(this, {
             if (isCurrentFavor) {
                 tv_collect.isSelected = it
             } else {

@@ -46,14 +46,14 @@ class MonthPerformanceActivity : BaseActivity<BaseViewModel, ActivityMonthPerfor
         // The app-wide timeSpan offset is added to the device clock, so the first query uses the
         // adjusted time. timeSpan must already hold a value or `!!` throws. It is truncated to Int
         // before the addition.
-        startTime = TimeUtils.getNowMills() + getAppViewModel().timeSpan.value!!.toInt()
+        startTime = TimeUtils.getNowMills() + appViewModel.timeSpan.value!!.toInt()
         requestPerformanceViewModel.monthPerformance(
             startTime
         )
     }
 
     private fun setData() {
-        val user = CacheUtil.user
+        val user = CacheUtil.getUser()
         if (user.isNotEmpty()) {
             val loginBean = GsonUtils.fromJson(user, LoginBean::class.java)
             tv_nickname.text = loginBean.nickname

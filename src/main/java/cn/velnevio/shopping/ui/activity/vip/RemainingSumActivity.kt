@@ -57,7 +57,7 @@ class RemainingSumActivity : BaseActivity<RemainingSumViewModel, ActivityRemaini
     }
 
     private fun setData() {
-        requestWithdrawViewModel.getMyMoneyData().observe(this, object : Observer<RemainingSumBean> {
+        requestWithdrawViewModel.myMoneyData.observe(this, object : Observer<RemainingSumBean> {
             override fun onChanged(t: RemainingSumBean) {
                 SpanUtils.with(findViewById<TextView>(R.id.tv_price)).append("¥")
                     .setFontSize(dp2px(this@RemainingSumActivity, 14))

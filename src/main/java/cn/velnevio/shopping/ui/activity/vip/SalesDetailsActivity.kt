@@ -74,7 +74,7 @@ class SalesDetailsActivity : BaseActivity<BaseViewModel, ActivitySalesDetailsBin
     }
 
     private fun setData() {
-        requestSalesDetailsViewModel.getSaleDetailListData().observe(this, Observer { it ->
+        requestSalesDetailsViewModel.saleDetailListData.observe(this, Observer { it ->
             loadListData(it, mAdapter)
         })
     }

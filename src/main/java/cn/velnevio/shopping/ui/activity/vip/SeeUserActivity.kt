@@ -87,7 +87,7 @@ class SeeUserActivity:BaseActivity<CommonViewModel,ActivitySeeUserBinding>(){
     }
 
     private fun request(isRefresh:Boolean) {
-        val param = SeeUserParam(type = type, keywords = keyword)
+        val param = SeeUserParam(type = type, keyword = keyword)
         requestSeeUserViewModel.seeUser(param,isRefresh)
     }
 

@@ -80,7 +80,7 @@ class TeamPeopleNumActivity :  BaseActivity<CommonViewModel, ActivityTeamPeopleN
     }
     private fun setData(){
         requestTeamViewModel.myRecommendListData.observe(this, Observer {
-            it.loadListData(mAdapter)
+            loadListData(it, mAdapter)
         })
         requestTeamViewModel.totalData.observe(this, Observer {
             tv_total.text=it.toDouble().formatString(2)
@@ -115,7 +115,7 @@ class TeamPeopleNumActivity :  BaseActivity<CommonViewModel, ActivityTeamPeopleN
                 // A new level starts again from the first page and keeps the current nickName, so
                 // the level filter and the name search apply together.
                 request(true,nickName)
-                popupAdapter.setSelectPosition(position)
+                popupAdapter.selectPosition = position
                 popupAdapter.notifyDataSetChanged()
                 mNormalPopup.dismiss()
             }
@@ -163,19 +163,19 @@ class TeamPeopleNumActivity :  BaseActivity<CommonViewModel, ActivityTeamPeopleN
                 startMemberCenterActivity(
                     context = this,
                     level = mAdapter.data[position].level,
-                    name = mAdapter.data[position].id
+                    id = mAdapter.data[position].id
                 )
             }else if( mAdapter.data[position].level==3){
                 startMemberCenterLevel3Activity(
                     context = this,
                     level = mAdapter.data[position].level,
-                    name = mAdapter.data[position].id
+                    id = mAdapter.data[position].id
                 )
             }
         }
     }
     private fun request(isRefresh: Boolean,nickName:String) {
-        val param = TeamListParam(nickName = nickName, level = level,mType = 0 ,tabType = 4)
+        val param = TeamListParam(keywords = nickName, level = level)
         requestTeamViewModel.myRecommendList(isRefresh, param)
     }
 

@@ -11,9 +11,9 @@ import com.zh.jetpackmvvm.util.GlideUtil
 
 class BankCardAdapter : BaseQuickAdapter<BankBean, BaseViewHolder>(R.layout.item_bank_card) {
     init {
-        // Taps on btn_select and tv_delete go to the child click listener, separate from the row's
+        // Taps on iv_bank_state and tv_delete go to the child click listener, separate from the row's
         // own click.
-        addChildClickViewIds(R.id.btn_select, R.id.tv_delete)
+        addChildClickViewIds(R.id.iv_bank_state, R.id.tv_delete)
     }
 
     override fun convert(holder: BaseViewHolder, item: BankBean) {

@@ -78,7 +78,7 @@ class MyCouponFragment(
 
     private fun setData() {
         requestCouponViewModel.availableCouponData.observe(this@MyCouponFragment) {
-            it.loadListData(mAdapter)
+            loadListData(it, mAdapter)
         }
         // Reaching the end of the list fetches the next page; this needs mAdapter, so it must
         // follow init().

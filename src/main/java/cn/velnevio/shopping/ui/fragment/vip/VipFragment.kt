@@ -97,7 +97,7 @@ class VipFragment : BaseFragment<VipViewModel, FragmentVipBinding>() {
             // decimals at 14dp.
             priceSpanUtils.create()
             mViewModel.nickName.value = it.nickname
-            mViewModel.level.value = it.level.getLevel(mActivity)
+            mViewModel.level.value = getLevel(it.level, mActivity)
 
             // Turns "X年Y月Z日" into "X-Y-Z" before it goes into the add_time string.
             vipTime = it.vip_time.replace("年", "-").replace("月", "-").replace("日", "")
@@ -131,7 +131,7 @@ class VipFragment : BaseFragment<VipViewModel, FragmentVipBinding>() {
         /**
          * 刷新数据
          */
-        eventViewModel.isVipRefresh().observe(this) {
+        eventViewModel.isVipRefresh.observe(this) {
             // A false value is ignored; only true triggers a new request.
             if (it) {
                 request()
