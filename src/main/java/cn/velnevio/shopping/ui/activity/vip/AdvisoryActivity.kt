@@ -18,6 +18,7 @@ import cn.velnevio.shopping.viewmodel.request.RequestTeamViewModel
 import com.blankj.utilcode.util.ConvertUtils
 import com.zh.jetpackmvvm.base.viewmodel.BaseViewModel
 import kotlinx.android.synthetic.main.activity_advisory.*
+import kotlinx.android.synthetic.main.include_recyclerview.*
 
 /**
  * 名称   咨询人数

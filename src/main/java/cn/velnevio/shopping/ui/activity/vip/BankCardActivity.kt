@@ -16,6 +16,7 @@ import cn.velnevio.shopping.ui.adapter.vip.BankCardAdapter
 import cn.velnevio.shopping.viewmodel.request.RequestVipDataViewModel
 import com.zh.jetpackmvvm.base.viewmodel.BaseViewModel
 import kotlinx.android.synthetic.main.activity_bank_card.*
+import kotlinx.android.synthetic.main.include_recyclerview.*
 
 /**
  * 描述　: 我的银行卡列表页面

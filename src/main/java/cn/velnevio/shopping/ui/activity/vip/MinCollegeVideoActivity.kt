@@ -24,6 +24,7 @@ import com.shuyu.gsyvideoplayer.utils.OrientationUtils
 import com.zh.jetpackmvvm.base.viewmodel.BaseViewModel
 import com.zh.jetpackmvvm.util.GlideUtil
 import kotlinx.android.synthetic.main.activity_mincollege_video.*
+import kotlinx.android.synthetic.main.include_recyclerview.*
 
 class MinCollegeVideoActivity : BaseActivity<BaseViewModel, ActivityMincollegeVideoBinding>() {
 

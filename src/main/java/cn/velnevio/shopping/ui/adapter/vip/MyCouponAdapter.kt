@@ -35,7 +35,7 @@ class MyCouponAdapter(private val status:Int) : BaseQuickAdapter<CouponBean, Bas
 
         }else{
             holder.itemView.findViewById<TextView>(R.id.tv_num).visibility = View.VISIBLE
-            holder.itemView.findViewById<TextView>(R.id.tv_num).text = item.number + "张"
+            holder.itemView.findViewById<TextView>(R.id.tv_num).text = item.number.toString() + "张"
         }
         // 按优惠券状态切换卡片背景
         when(status){

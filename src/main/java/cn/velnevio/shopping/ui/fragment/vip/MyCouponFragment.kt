@@ -97,7 +97,7 @@ class MyCouponFragment(
             // toast instead.
             if (mAdapter.data.size > 0) {
                 isRefreshDialog = true
-                requestCouponViewModel.getCoupon(timeSpan = appViewModel.timeSpan.value)
+                requestCouponViewModel.getCoupon(spanTime = appViewModel.timeSpan.value)
             } else {
                 "没有可领取的优惠券".toast()
             }
