@@ -263,23 +263,21 @@ class MemberCenterActivity : BaseActivity<BaseViewModel, ActivityMemberCenterBin
                         .apply {
                             setProgress(info.teamFinish.toFloat())
                         }
-                    // The member-count bars take the target and finish values without the
-                    // toFloat() used on the amount bars.
                     levelView2.findViewById<IndicatorSeekBar>(R.id.percent_indicator_3)
                         .apply {
-                            max = info.bMemberTarget
+                            max = info.bMemberTarget.toFloat()
                         }
                     levelView2.findViewById<IndicatorSeekBar>(R.id.percent_indicator_3)
                         .apply {
-                            setProgress(info.bMemberFinish)
+                            setProgress(info.bMemberFinish.toFloat())
                         }
                     levelView2.findViewById<IndicatorSeekBar>(R.id.percent_indicator_4)
                         .apply {
-                            max = info.teamMemberTarget
+                            max = info.teamMemberTarget.toFloat()
                         }
                     levelView2.findViewById<IndicatorSeekBar>(R.id.percent_indicator_4)
                         .apply {
-                            setProgress(info.teamMemberFinish)
+                            setProgress(info.teamMemberFinish.toFloat())
                         }
                 }
                 else -> {}
