@@ -112,7 +112,7 @@ class BankCardActivity : BaseActivity<BaseViewModel, ActivityBankCardBinding>() 
             when (view.id) {
                 R.id.tv_delete -> {
                     //删除，标题使用默认值
-                    showDialogMessage(this, message = finish, cancel = cancel, confirm = sure) { dialog, _ ->
+                    showDialogMessage(this, message = finish, cancelText = cancel, confirmText = sure) { dialog, _ ->
                         dialog.dismiss()
                         // Stored before the request because the delete observer removes the row at
                         // this position.
