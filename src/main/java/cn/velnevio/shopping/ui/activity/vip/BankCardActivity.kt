@@ -16,6 +16,7 @@ import cn.velnevio.shopping.ui.adapter.vip.BankCardAdapter
 import cn.velnevio.shopping.viewmodel.request.RequestVipDataViewModel
 import com.zh.jetpackmvvm.base.viewmodel.BaseViewModel
 import kotlinx.android.synthetic.main.activity_bank_card.*
+import kotlinx.android.synthetic.main.include_recyclerview.*
 
 /**
  * 描述　: 我的银行卡列表页面
@@ -76,12 +77,12 @@ class BankCardActivity : BaseActivity<BaseViewModel, ActivityBankCardBinding>() 
         }
         requestVipDataViewModel.defaultBankData.observe(this) {
             //设置指定为默认状态
-            mAdapter.data[defaultPosition].set_default(1)
+            mAdapter.data[defaultPosition].is_default = 1
             // Every other row is cleared so only one card shows as default.
             for (i in mAdapter.data.indices) {
                 if (i != defaultPosition) {
                     //设置为非默认状态
-                    mAdapter.data[i].set_default(0)
+                    mAdapter.data[i].is_default = 0
                 }
             }
             //通知刷新UI
@@ -99,7 +100,7 @@ class BankCardActivity : BaseActivity<BaseViewModel, ActivityBankCardBinding>() 
     private fun setEvent() {
         //添加银行卡
         btn_add_bank.setOnClickListener {
-            startAddBankCardActivity()
+            startAddBankCardActivity(this)
         }
         //列表的子控件点击事件
         mAdapter.setOnItemChildClickListener { _, view, position ->

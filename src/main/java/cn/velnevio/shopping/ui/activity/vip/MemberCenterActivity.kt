@@ -129,7 +129,7 @@ class MemberCenterActivity : BaseActivity<BaseViewModel, ActivityMemberCenterBin
     }
 
     private fun setData() {
-        requestMemberCenterViewModel.getUserRecommendInfoData().observe(this) { info ->
+        requestMemberCenterViewModel.userRecommendInfoData.observe(this) { info ->
             GlideUtil.loadHeaderImage(
                 info.avatar,
                 headerView.findViewById<CircleImageView>(R.id.img_head),
@@ -263,29 +263,27 @@ class MemberCenterActivity : BaseActivity<BaseViewModel, ActivityMemberCenterBin
                         .apply {
                             setProgress(info.teamFinish.toFloat())
                         }
-                    // The member-count bars take the target and finish values without the
-                    // toFloat() used on the amount bars.
                     levelView2.findViewById<IndicatorSeekBar>(R.id.percent_indicator_3)
                         .apply {
-                            max = info.bMemberTarget
+                            max = info.bMemberTarget.toFloat()
                         }
                     levelView2.findViewById<IndicatorSeekBar>(R.id.percent_indicator_3)
                         .apply {
-                            setProgress(info.bMemberFinish)
+                            setProgress(info.bMemberFinish.toFloat())
                         }
                     levelView2.findViewById<IndicatorSeekBar>(R.id.percent_indicator_4)
                         .apply {
-                            max = info.teamMemberTarget
+                            max = info.teamMemberTarget.toFloat()
                         }
                     levelView2.findViewById<IndicatorSeekBar>(R.id.percent_indicator_4)
                         .apply {
-                            setProgress(info.teamMemberFinish)
+                            setProgress(info.teamMemberFinish.toFloat())
                         }
                 }
                 else -> {}
             }
         }
-        requestMemberCenterViewModel.getUserRecommendListData().observe(this) { resultState ->
+        requestMemberCenterViewModel.userRecommendListData.observe(this) { resultState ->
             loadListData(resultState, mAdapter)
         }
     }
