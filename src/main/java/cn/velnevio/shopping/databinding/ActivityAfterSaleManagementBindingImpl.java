@@ -27,7 +27,7 @@ public class ActivityAfterSaleManagementBindingImpl extends ActivityAfterSaleMan
         // to mapBindings.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.tabLayout, 1);
+        sparseIntArray.put(R.id.tab_layout, 1);
         sViewsWithIds.put(R.id.view_pager, 2);
     }
 

@@ -47,7 +47,7 @@ public class ActivityCompleteInfoBindingImpl extends ActivityCompleteInfoBinding
         sViewsWithIds.put(2131362209, 13);
         sViewsWithIds.put(2131363063, 14);
         sViewsWithIds.put(2131361949, 15);
-        sViewsWithIds.put(R.id.btn_submit, 16);
+        sViewsWithIds.put(R.id.btn_next, 16);
     }
     // views
     @NonNull

@@ -26,6 +26,7 @@ import cn.velnevio.shopping.ui.activity.mine.NewAddAddressActivity
 import cn.velnevio.shopping.ui.adapter.order.OrderDetailsAdapter
 import cn.velnevio.shopping.viewmodel.request.RequestCreatedOrderViewModel
 import cn.velnevio.shopping.viewmodel.request.RequestOrderListViewModel
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.zh.jetpackmvvm.base.viewmodel.BaseViewModel
 
 class OrderDetailsActivity : BaseActivity<BaseViewModel, ActivityOrderDetailsBinding>() {
@@ -84,7 +85,7 @@ class OrderDetailsActivity : BaseActivity<BaseViewModel, ActivityOrderDetailsBin
             confirmTime =it.confirm_time
             // Row order is address first, then one row per product, then the price summary, then
             // the order info. onActivityResult() depends on the address being row 0.
-            val array = ArrayList<Any>()
+            val array = ArrayList<MultiItemEntity>()
             array.add(OrderDetailsAddressBean(it.address_data))
             for (bean: OrderProductBean in it.items) {
                 array.add(OrderDetailsProductBean(bean))
@@ -177,7 +178,7 @@ class OrderDetailsActivity : BaseActivity<BaseViewModel, ActivityOrderDetailsBin
             // success and deleted.
             when(status){
                 1->{
-                    showDialogMessage(this,null,getString(R.string.cancel_order),getString(R.string.cancel),getString(R.string.confirm)){
+                    showDialogMessage(this,"",getString(R.string.cancel_order),getString(R.string.cancel),getString(R.string.confirm)){
                             dialog, which ->
                         requestUpdateOrder(5,id)//取消
                         dialog.dismiss()
@@ -200,14 +201,14 @@ class OrderDetailsActivity : BaseActivity<BaseViewModel, ActivityOrderDetailsBin
                 // Statuses 5 to 10 only offer deletion, matching the single button that setData()
                 // leaves.
                 5,6,7,8,9,10->{
-                    showDialogMessage(this,null,getString(R.string.delete_order),getString(R.string.cancel),getString(R.string.confirm)){
+                    showDialogMessage(this,"",getString(R.string.delete_order),getString(R.string.cancel),getString(R.string.confirm)){
                             dialog, which ->
                         requestUpdateOrder(8,id)//删除
                         dialog.dismiss()
                     }
                 }
                 else->{
-                    showDialogMessage(this,null,getString(R.string.delete_order),getString(R.string.cancel),getString(R.string.confirm)){
+                    showDialogMessage(this,"",getString(R.string.delete_order),getString(R.string.cancel),getString(R.string.confirm)){
                             dialog, which ->
                         requestUpdateOrder(8,id)//删除
                         dialog.dismiss()
@@ -228,21 +229,21 @@ class OrderDetailsActivity : BaseActivity<BaseViewModel, ActivityOrderDetailsBin
                     finish()
                 }
                 2->{
-                    showDialogMessage(this,null,getString(R.string.application_drawback),getString(R.string.cancel),getString(R.string.confirm)){
+                    showDialogMessage(this,"",getString(R.string.application_drawback),getString(R.string.cancel),getString(R.string.confirm)){
                             dialog, which ->
                         requestRefund(id)//退款
                         dialog.dismiss()
                     }
                 }
                 3->{
-                    showDialogMessage(this,null,getString(R.string.confirm_receipt),getString(R.string.cancel),getString(R.string.confirm)){
+                    showDialogMessage(this,"",getString(R.string.confirm_receipt),getString(R.string.cancel),getString(R.string.confirm)){
                             dialog, which ->
                         requestUpdateOrder(4,id)//收货
                         dialog.dismiss()
                     }
                 }
                 4->{
-                    showDialogMessage(this,null,getString(R.string.delete_order),getString(R.string.cancel),getString(R.string.confirm)){
+                    showDialogMessage(this,"",getString(R.string.delete_order),getString(R.string.cancel),getString(R.string.confirm)){
                             dialog, which ->
                         requestUpdateOrder(8,id)//删除
                         dialog.dismiss()

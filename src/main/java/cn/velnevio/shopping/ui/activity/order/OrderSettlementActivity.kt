@@ -201,7 +201,7 @@ class OrderSettlementActivity : BaseActivity<BaseViewModel, ActivityOrderSettlem
         requestCouponViewModel.orderAvailableCouponData.observe(this) {
             // This only flags whether any coupon is available; the choice itself comes back with
             // resultCode 200.
-            mAdapter.coupon = it.available.size > 0
+            mAdapter.isCoupon = it.available.size > 0
             mAdapter.notifyDataSetChanged()
         }
     }
@@ -210,7 +210,7 @@ class OrderSettlementActivity : BaseActivity<BaseViewModel, ActivityOrderSettlem
         mAdapter.setOnItemChildClickListener { adapter, view, i ->
 
             when (view.id) {
-                R.id.iv_deduction_add_view -> {
+                R.id.img_deduction_price -> {
                     if (isOperation) {
                         mAdapter.isSelectDeduction = !mAdapter.isSelectDeduction
                         mAdapter.notifyDataSetChanged()
@@ -225,7 +225,7 @@ class OrderSettlementActivity : BaseActivity<BaseViewModel, ActivityOrderSettlem
 
                     }
                 }
-                R.id.layout_coupon -> {
+                R.id.ll_select_coupon -> {
                     if (isOperation) {
                         startSelectCouponActivityForResult(this,intentId,couponPosition)
                     }

@@ -12,9 +12,9 @@ class AfterSaleManagementAdapter : BaseQuickAdapter<ReplacementGoodsBean, BaseVi
 ), LoadMoreModule {
 
     init {
-        // Registering mTvPaste routes taps on it to the host's child-click listener instead of the
-        // row click.
-        addChildClickViewIds(R.id.mTvPaste)
+        // Registering tv_logistics_information routes taps on it to the host's child-click listener
+        // instead of the row click.
+        addChildClickViewIds(R.id.tv_logistics_information)
     }
 
     override fun convert(holder: BaseViewHolder, item: ReplacementGoodsBean) {

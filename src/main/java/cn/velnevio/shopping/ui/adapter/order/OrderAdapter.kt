@@ -33,10 +33,10 @@ class OrderAdapter : BaseQuickAdapter<OrderBean, BaseViewHolder>(R.layout.item_o
             .setFontSize(context.dp2px(14))
             .create()
 
-        // A fresh inner adapter is made on every bind. setHelp comes before setList so the rows
+        // A fresh inner adapter is made on every bind. isHelp is set before setList so the rows
         // are first drawn with the flag already set.
         val adapter = OrderItemAdapter()
-        adapter.setHelp(item.is_help)
+        adapter.isHelp = item.is_help
         val recyclerView = holder.itemView.findViewById<RecyclerView>(R.id.recyclerView)
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
         // Holders are recycled, so adding the divider on every bind would stack a new divider each

@@ -17,7 +17,7 @@ import kotlinx.android.synthetic.main.item_with_additional.view.tv_product_price
 class OrderWithAdditionalAdapter : BaseQuickAdapter<OrderWithAdditionalBean, BaseViewHolder>(R.layout.item_with_additional) {
     init {
         // Taps on these views go to the host's child-click listener.
-        addChildClickViewIds(R.id.tv_product_increase, R.id.tv_selection)
+        addChildClickViewIds(R.id.iv_add, R.id.iv_reduce)
     }
 
     override fun convert(holder: BaseViewHolder, item: OrderWithAdditionalBean) {

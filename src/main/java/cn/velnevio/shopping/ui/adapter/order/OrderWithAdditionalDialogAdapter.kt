@@ -8,8 +8,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class OrderWithAdditionalDialogAdapter : BaseQuickAdapter<SpecBean, BaseViewHolder>(R.layout.item_dialog_with_additional) {
     init {
-        // Adding and increasing are both handled by the host through the child-click listener.
-        addChildClickViewIds(R.id.tv_add_additional, R.id.tv_product_increase)
+        // Reducing and adding are both handled by the host through the child-click listener.
+        addChildClickViewIds(R.id.img_reduce, R.id.img_add)
     }
 
     /**

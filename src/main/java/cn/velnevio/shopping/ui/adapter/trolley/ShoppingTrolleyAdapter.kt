@@ -72,7 +72,7 @@ class ShoppingTrolleyAdapter(private val mActivity: Activity) :
                 if (holder.adapterPosition==0) holder.itemView.findViewById<View>(R.id.view_line).visibility=View.GONE
                 GlideUtil.loadImage(context,trolley.trollBean.images,holder.itemView.findViewById(R.id.img))
                 holder.setText(
-                    R.id.tv_product_title, when (CacheUtil.languageType) {
+                    R.id.tv_product_title, when (CacheUtil.getLanguageType()) {
                         0 -> trolley.trollBean.title
                         1 -> trolley.trollBean.w_title
                         2 -> trolley.trollBean.title
@@ -138,7 +138,7 @@ class ShoppingTrolleyAdapter(private val mActivity: Activity) :
                 // goodsBean must be non-null. For a VIP, a non-zero in_price is shown as the
                 // saving.
                 val savePrice1 = if (recommendBean1!!.in_price !=0.0&&isVip)context.getString(R.string.save_price_2,formatString(recommendBean1.in_price,2))else ""
-                val title1 = when (CacheUtil.languageType) {
+                val title1 = when (CacheUtil.getLanguageType()) {
                     0 -> recommendBean1.title
                     1 -> recommendBean1.w_title
                     2 -> recommendBean1.title
@@ -174,7 +174,7 @@ class ShoppingTrolleyAdapter(private val mActivity: Activity) :
 
                     val recommendBean2 = recommend.goods2Bean
                     val savePrice2 = if (recommendBean2!!.in_price!=0.0&&isVip)context.getString(R.string.save_price_2,formatString(recommendBean2.in_price,2))else ""
-                    val title2 = when (CacheUtil.languageType) {
+                    val title2 = when (CacheUtil.getLanguageType()) {
                         0 -> recommendBean2.title
                         1 -> recommendBean2.w_title
                         2 -> recommendBean2.title

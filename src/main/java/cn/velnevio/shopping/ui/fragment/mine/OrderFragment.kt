@@ -85,7 +85,7 @@ class OrderFragment : BaseFragment<BaseViewModel, FragmentOrderBinding>() {
 
     private fun setData() {
         requestOrderListViewModel.orderIndexData.observe(this, Observer {
-            it.loadListData(mAdapter)
+            loadListData(it, mAdapter)
         })
         // Confirming receipt moves the row to status 4 locally, the same code passed to
         // requestUpdateOrder. The list is not reloaded.
@@ -116,10 +116,10 @@ class OrderFragment : BaseFragment<BaseViewModel, FragmentOrderBinding>() {
             this.position = position
             when (view.id) {
                 R.id.btn_order_detail -> {
-                    mActivity.startOrderDetailsActivity((mAdapter.data[position] as OrderBean).id)
+                    startOrderDetailsActivity(mActivity, (mAdapter.data[position] as OrderBean).id)
                 }
 
-                R.id.btn_left -> {
+                R.id.btn_1 -> {
                     // The left button's action depends on order status: 1 cancels (update 5), 2
                     // edits the address, 3 and 4 show logistics, and any other status deletes
                     // (update 8).
@@ -128,30 +128,34 @@ class OrderFragment : BaseFragment<BaseViewModel, FragmentOrderBinding>() {
                             val cancelText = getString(R.string.cancel)
                             val confirmText = getString(R.string.confirm)
                             val message = getString(R.string.cancel_order)
-                            mActivity.showDialogMessage(
+                            showDialogMessage(
+                                mActivity,
                                 message = message,
-                                cancelText = cancelText,
-                                confirmText = confirmText,
-                                callback = { dialog, which ->
+                                cancel = cancelText,
+                                confirm = confirmText,
+                                confirmEvent = { dialog, which ->
                                     requestUpdateOrder(5, (mAdapter.data[position] as OrderBean).id)
                                     dialog.dismiss()
                                 }
                             )
                         }
                         2 -> {
-                            mActivity.startNewAddAddressActivity(
+                            startNewAddAddressActivity(
+                                mActivity,
                                 type = 3,
-                                id = (mAdapter.data[position] as OrderBean).id
+                                oid = (mAdapter.data[position] as OrderBean).id
                             )
                         }
                         3 -> {
-                            mActivity.startLogisticsInfoActivity(
+                            startLogisticsInfoActivity(
+                                mActivity,
                                 type = 1,
                                 id = (mAdapter.data[position] as OrderBean).id.toString()
                             )
                         }
                         4 -> {
-                            mActivity.startLogisticsInfoActivity(
+                            startLogisticsInfoActivity(
+                                mActivity,
                                 type = 1,
                                 id = (mAdapter.data[position] as OrderBean).id.toString()
                             )
@@ -160,11 +164,12 @@ class OrderFragment : BaseFragment<BaseViewModel, FragmentOrderBinding>() {
                             val cancelText = getString(R.string.cancel)
                             val confirmText = getString(R.string.confirm)
                             val message = getString(R.string.delete_order)
-                            mActivity.showDialogMessage(
+                            showDialogMessage(
+                                mActivity,
                                 message = message,
-                                cancelText = cancelText,
-                                confirmText = confirmText,
-                                callback = { dialog, which ->
+                                cancel = cancelText,
+                                confirm = confirmText,
+                                confirmEvent = { dialog, which ->
                                     requestUpdateOrder(8, (mAdapter.data[position] as OrderBean).id)
                                     dialog.dismiss()
                                 }
@@ -174,11 +179,12 @@ class OrderFragment : BaseFragment<BaseViewModel, FragmentOrderBinding>() {
                             val cancelText = getString(R.string.cancel)
                             val confirmText = getString(R.string.confirm)
                             val message = getString(R.string.delete_order)
-                            mActivity.showDialogMessage(
+                            showDialogMessage(
+                                mActivity,
                                 message = message,
-                                cancelText = cancelText,
-                                confirmText = confirmText,
-                                callback = { dialog, which ->
+                                cancel = cancelText,
+                                confirm = confirmText,
+                                confirmEvent = { dialog, which ->
                                     requestUpdateOrder(8, (mAdapter.data[position] as OrderBean).id)
                                     dialog.dismiss()
                                 }
@@ -186,7 +192,7 @@ class OrderFragment : BaseFragment<BaseViewModel, FragmentOrderBinding>() {
                         }
                     }
                 }
-                R.id.btn_right -> {
+                R.id.btn_2 -> {
                     // The right button: 2 asks for a refund, 3 confirms receipt (update 4), 4
                     // deletes. Statuses outside 1–4 do nothing.
                     when ((mAdapter.data[position] as OrderBean).status) {
@@ -194,13 +200,14 @@ class OrderFragment : BaseFragment<BaseViewModel, FragmentOrderBinding>() {
                             // A status-1 order with no confirm_time goes back to settlement. Once
                             // confirm_time is set, it goes straight to payment.
                             if ((mAdapter.data[position] as OrderBean).confirm_time == null) {
-                                mActivity.startOrderSettlementActivity(
+                                startOrderSettlementActivity(
+                                    mActivity,
                                     (mAdapter.data[position] as OrderBean).id,
                                     true,
                                     false
                                 )
                             } else {
-                                mActivity.startPayInfoActivity((mAdapter.data[position] as OrderBean).id)
+                                startPayInfoActivity(mActivity, (mAdapter.data[position] as OrderBean).id)
                             }
 
                         }
@@ -208,11 +215,12 @@ class OrderFragment : BaseFragment<BaseViewModel, FragmentOrderBinding>() {
                             val cancelText = getString(R.string.cancel)
                             val confirmText = getString(R.string.confirm)
                             val message = getString(R.string.application_drawback)
-                            mActivity.showDialogMessage(
+                            showDialogMessage(
+                                mActivity,
                                 message = message,
-                                cancelText = cancelText,
-                                confirmText = confirmText,
-                                callback = { dialog, which ->
+                                cancel = cancelText,
+                                confirm = confirmText,
+                                confirmEvent = { dialog, which ->
                                     requestRefund((mAdapter.data[position] as OrderBean).id)
                                     dialog.dismiss()
                                 }
@@ -222,11 +230,12 @@ class OrderFragment : BaseFragment<BaseViewModel, FragmentOrderBinding>() {
                             val cancelText = getString(R.string.cancel)
                             val confirmText = getString(R.string.confirm)
                             val message = getString(R.string.confirm_receipt)
-                            mActivity.showDialogMessage(
+                            showDialogMessage(
+                                mActivity,
                                 message = message,
-                                cancelText = cancelText,
-                                confirmText = confirmText,
-                                callback = { dialog, which ->
+                                cancel = cancelText,
+                                confirm = confirmText,
+                                confirmEvent = { dialog, which ->
                                     requestUpdateOrder(4, (mAdapter.data[position] as OrderBean).id)
                                     dialog.dismiss()
                                 }
@@ -236,11 +245,12 @@ class OrderFragment : BaseFragment<BaseViewModel, FragmentOrderBinding>() {
                             val cancelText = getString(R.string.cancel)
                             val confirmText = getString(R.string.confirm)
                             val message = getString(R.string.delete_order)
-                            mActivity.showDialogMessage(
+                            showDialogMessage(
+                                mActivity,
                                 message = message,
-                                cancelText = cancelText,
-                                confirmText = confirmText,
-                                callback = { dialog, which ->
+                                cancel = cancelText,
+                                confirm = confirmText,
+                                confirmEvent = { dialog, which ->
                                     requestUpdateOrder(8, (mAdapter.data[position] as OrderBean).id)
                                     dialog.dismiss()
                                 }

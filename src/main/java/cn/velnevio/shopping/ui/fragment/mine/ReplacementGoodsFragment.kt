@@ -64,7 +64,7 @@ class ReplacementGoodsFragment : BaseFragment<BaseViewModel, FragmentReplacement
 
     private fun setData() {
         requestReplacementGoodsViewModel.reDeliveryListData.observe(this@ReplacementGoodsFragment) {
-            it.loadListData(mAdapter)
+            loadListData(it, mAdapter)
         }
     }
 

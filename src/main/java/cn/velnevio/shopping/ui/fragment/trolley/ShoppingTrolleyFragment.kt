@@ -102,13 +102,12 @@ class ShoppingTrolleyFragment :
         emptyView.findViewById<TextView>(R.id.btn_empty).visibility = View.VISIBLE
         mAdapter = ShoppingTrolleyAdapter(mActivity)
         mTrolleyDialog = context?.let { TrolleyDialog(it) }!!
-        initRightText(
-            requireView().findViewById<QMUITopBarLayout>(R.id.toolbar),
+        requireView().findViewById<QMUITopBarLayout>(R.id.toolbar).initRightText(
             getString(R.string.bottom_name4),
             -1,
             rightText = getString(R.string.delete),
             rightTextColor = Color.BLACK,
-            doClickRight = {
+            onClick = {
                 val arrayList = ArrayList<Int>()
                 mAdapter.run {
                     // Only itemType 1 entries are cart products (TrolleyProductBean); other types,
@@ -128,9 +127,9 @@ class ShoppingTrolleyFragment :
                 }
                 showDialogMessage(
                     context,
-                    content = getString(R.string.confirm_delete),
-                    leftText = getString(R.string.cancel_think_about),
-                    rightText = getString(R.string.confirm)
+                    message = getString(R.string.confirm_delete),
+                    cancel = getString(R.string.cancel_think_about),
+                    confirm = getString(R.string.confirm)
                 ) { dialog, _ ->
                     dialog.dismiss()
                     // ArrayList.toString gives "[12, 34]"; stripping the brackets leaves "12, 34",
@@ -141,7 +140,7 @@ class ShoppingTrolleyFragment :
                 }
 
             },
-            doBind = {
+            rightButton = {
                 rightButton = it
             }
         )
@@ -164,7 +163,7 @@ class ShoppingTrolleyFragment :
             //使用自定义的 ViewModel 扩展方法，处理返回结果
             requireView().findViewById<TextView>(R.id.tv_price).text = "0"
             requireView().findViewById<CheckBox>(R.id.checkbox_all).isChecked = false
-            it.loadListData(mAdapter)
+            loadListData(it, mAdapter)
             // The empty header is only re-evaluated on a successful refresh; load-more pages never
             // change it.
             if (it.isRefresh && it.isSuccess) {
@@ -237,17 +236,17 @@ class ShoppingTrolleyFragment :
                     isCheckedCancel()
                     requestGetCartPrice()
                 }
-                R.id.iv_picture -> {
+                R.id.ll_1 -> {
                     val goodsBean = (adapter.data[position] as TrolleyRecommendBean).goodsBean!!
                     startCommodityDetailsActivity(mActivity, goodsBean.id!!)
                 }
-                R.id.iv_picture2 -> {
+                R.id.ll_2 -> {
                     val goods2Bean = (adapter.data[position] as TrolleyRecommendBean).goods2Bean!!
                     startCommodityDetailsActivity(mActivity, goods2Bean.id!!)
                 }
                 // Reduce does nothing at a quantity of 1, so it never goes below 1. For example,
                 // "3" shows "2" at once, 2 is sent, and a failure restores "3".
-                R.id.iv_reduce -> {
+                R.id.tv_reduction -> {
                     val stock = (adapter.data[position] as TrolleyProductBean).trollBean.stock
                     if (stock.toInt() > 1) {
                         stockPosition = position
@@ -263,7 +262,7 @@ class ShoppingTrolleyFragment :
                 }
                 // Add has no upper bound here. Any limit comes only from the server's reply to the
                 // update.
-                R.id.iv_add -> {
+                R.id.tv_add -> {
                     stockCurrent = (adapter.data[position] as TrolleyProductBean).trollBean.stock
                     stockPosition = position
                     val trollBean = (adapter.data[position] as TrolleyProductBean).trollBean
@@ -359,7 +358,7 @@ class ShoppingTrolleyFragment :
 
 
         /**
-         * Only selected products are sent, as a comma-separated goods_ids string in the same
+         * Only selected products are sent, as a comma-separated ids string in the same
          * format as the delete request.
          */
         fun closeAccount() {
@@ -379,12 +378,8 @@ class ShoppingTrolleyFragment :
                 return
             }
             val param = CreateOrderParam(
-                type = "cart",
-                oid = null,
-                goods_ids = arrayList.toString().replace("[", "").replace("]", ""),
-                address_id = null,
-                code = null,
-                invite_code = null
+                buy_type = "cart",
+                ids = arrayList.toString().replace("[", "").replace("]", "")
             )
             requestCreatedOrder(param)
         }

@@ -1,0 +1,81 @@
+package cn.velnevio.shopping.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import cn.velnevio.shopping.R;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+/**
+ * Concrete binding for activity_logistics_info. It has no variables or expressions, so it only maps views and tracks one dirty flag.
+ */
+public class ActivityLogisticsInfoBindingImpl extends ActivityLogisticsInfoBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    private long mDirtyFlags;
+    private final LinearLayout mboundView0;
+
+    static {
+        // Slot 0 is the root; the views below are found by id, giving 4 slots.
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.toolbar, 1);
+        sparseIntArray.put(R.id.swipeRefresh, 2);
+        sparseIntArray.put(R.id.recyclerView, 3);
+    }
+
+    public ActivityLogisticsInfoBindingImpl(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 4, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityLogisticsInfoBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+        super(dataBindingComponent, view, 0, (QMUITopBarLayout) objArr[1], (SwipeRefreshLayout) objArr[2], (RecyclerView) objArr[3]);
+        this.mDirtyFlags = -1L;
+        LinearLayout root = (LinearLayout) objArr[0];
+        this.mboundView0 = root;
+        root.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int i, Object obj) {
+        return true;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    protected boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    protected void executeBindings() {
+        long j;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+    }
+}
