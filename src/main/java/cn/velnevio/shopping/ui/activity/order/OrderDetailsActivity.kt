@@ -178,7 +178,7 @@ class OrderDetailsActivity : BaseActivity<BaseViewModel, ActivityOrderDetailsBin
             // success and deleted.
             when(status){
                 1->{
-                    showDialogMessage(this,"",getString(R.string.cancel_order),getString(R.string.cancel),getString(R.string.confirm)){
+                    showDialogMessage(this,null,getString(R.string.cancel_order),getString(R.string.cancel),getString(R.string.confirm)){
                             dialog, which ->
                         requestUpdateOrder(5,id)//取消
                         dialog.dismiss()
@@ -201,14 +201,14 @@ class OrderDetailsActivity : BaseActivity<BaseViewModel, ActivityOrderDetailsBin
                 // Statuses 5 to 10 only offer deletion, matching the single button that setData()
                 // leaves.
                 5,6,7,8,9,10->{
-                    showDialogMessage(this,"",getString(R.string.delete_order),getString(R.string.cancel),getString(R.string.confirm)){
+                    showDialogMessage(this,null,getString(R.string.delete_order),getString(R.string.cancel),getString(R.string.confirm)){
                             dialog, which ->
                         requestUpdateOrder(8,id)//删除
                         dialog.dismiss()
                     }
                 }
                 else->{
-                    showDialogMessage(this,"",getString(R.string.delete_order),getString(R.string.cancel),getString(R.string.confirm)){
+                    showDialogMessage(this,null,getString(R.string.delete_order),getString(R.string.cancel),getString(R.string.confirm)){
                             dialog, which ->
                         requestUpdateOrder(8,id)//删除
                         dialog.dismiss()
@@ -229,21 +229,21 @@ class OrderDetailsActivity : BaseActivity<BaseViewModel, ActivityOrderDetailsBin
                     finish()
                 }
                 2->{
-                    showDialogMessage(this,"",getString(R.string.application_drawback),getString(R.string.cancel),getString(R.string.confirm)){
+                    showDialogMessage(this,null,getString(R.string.application_drawback),getString(R.string.cancel),getString(R.string.confirm)){
                             dialog, which ->
                         requestRefund(id)//退款
                         dialog.dismiss()
                     }
                 }
                 3->{
-                    showDialogMessage(this,"",getString(R.string.confirm_receipt),getString(R.string.cancel),getString(R.string.confirm)){
+                    showDialogMessage(this,null,getString(R.string.confirm_receipt),getString(R.string.cancel),getString(R.string.confirm)){
                             dialog, which ->
                         requestUpdateOrder(4,id)//收货
                         dialog.dismiss()
                     }
                 }
                 4->{
-                    showDialogMessage(this,"",getString(R.string.delete_order),getString(R.string.cancel),getString(R.string.confirm)){
+                    showDialogMessage(this,null,getString(R.string.delete_order),getString(R.string.cancel),getString(R.string.confirm)){
                             dialog, which ->
                         requestUpdateOrder(8,id)//删除
                         dialog.dismiss()

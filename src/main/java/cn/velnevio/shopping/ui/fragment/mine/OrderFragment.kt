@@ -131,8 +131,8 @@ class OrderFragment : BaseFragment<BaseViewModel, FragmentOrderBinding>() {
                             showDialogMessage(
                                 mActivity,
                                 message = message,
-                                cancel = cancelText,
-                                confirm = confirmText,
+                                cancelText = cancelText,
+                                confirmText = confirmText,
                                 confirmEvent = { dialog, which ->
                                     requestUpdateOrder(5, (mAdapter.data[position] as OrderBean).id)
                                     dialog.dismiss()
@@ -167,8 +167,8 @@ class OrderFragment : BaseFragment<BaseViewModel, FragmentOrderBinding>() {
                             showDialogMessage(
                                 mActivity,
                                 message = message,
-                                cancel = cancelText,
-                                confirm = confirmText,
+                                cancelText = cancelText,
+                                confirmText = confirmText,
                                 confirmEvent = { dialog, which ->
                                     requestUpdateOrder(8, (mAdapter.data[position] as OrderBean).id)
                                     dialog.dismiss()
@@ -182,8 +182,8 @@ class OrderFragment : BaseFragment<BaseViewModel, FragmentOrderBinding>() {
                             showDialogMessage(
                                 mActivity,
                                 message = message,
-                                cancel = cancelText,
-                                confirm = confirmText,
+                                cancelText = cancelText,
+                                confirmText = confirmText,
                                 confirmEvent = { dialog, which ->
                                     requestUpdateOrder(8, (mAdapter.data[position] as OrderBean).id)
                                     dialog.dismiss()
@@ -218,8 +218,8 @@ class OrderFragment : BaseFragment<BaseViewModel, FragmentOrderBinding>() {
                             showDialogMessage(
                                 mActivity,
                                 message = message,
-                                cancel = cancelText,
-                                confirm = confirmText,
+                                cancelText = cancelText,
+                                confirmText = confirmText,
                                 confirmEvent = { dialog, which ->
                                     requestRefund((mAdapter.data[position] as OrderBean).id)
                                     dialog.dismiss()
@@ -233,8 +233,8 @@ class OrderFragment : BaseFragment<BaseViewModel, FragmentOrderBinding>() {
                             showDialogMessage(
                                 mActivity,
                                 message = message,
-                                cancel = cancelText,
-                                confirm = confirmText,
+                                cancelText = cancelText,
+                                confirmText = confirmText,
                                 confirmEvent = { dialog, which ->
                                     requestUpdateOrder(4, (mAdapter.data[position] as OrderBean).id)
                                     dialog.dismiss()
@@ -248,8 +248,8 @@ class OrderFragment : BaseFragment<BaseViewModel, FragmentOrderBinding>() {
                             showDialogMessage(
                                 mActivity,
                                 message = message,
-                                cancel = cancelText,
-                                confirm = confirmText,
+                                cancelText = cancelText,
+                                confirmText = confirmText,
                                 confirmEvent = { dialog, which ->
                                     requestUpdateOrder(8, (mAdapter.data[position] as OrderBean).id)
                                     dialog.dismiss()

@@ -128,8 +128,8 @@ class ShoppingTrolleyFragment :
                 showDialogMessage(
                     context,
                     message = getString(R.string.confirm_delete),
-                    cancel = getString(R.string.cancel_think_about),
-                    confirm = getString(R.string.confirm)
+                    cancelText = getString(R.string.cancel_think_about),
+                    confirmText = getString(R.string.confirm)
                 ) { dialog, _ ->
                     dialog.dismiss()
                     // ArrayList.toString gives "[12, 34]"; stripping the brackets leaves "12, 34",
