@@ -30,6 +30,7 @@ import com.blankj.utilcode.util.ImageUtils
 import com.zh.jetpackmvvm.ext.launch
 
 import kotlinx.android.synthetic.main.activity_address.*
+import kotlinx.android.synthetic.main.include_recyclerview.*
 
 /**
  * 收货地址
@@ -83,11 +84,11 @@ class AddressActivity : BaseActivity<NewAddAddressViewModel, ActivityAddressBind
         requestCommodityRelationViewModel.resultData.observe(this) {
             // defaultPosition is the row tapped before setDefault was sent. If the list reloads or
             // changes before the result arrives, this index points into the new list.
-            mAdapter.data[defaultPosition].set_default(1)
+            mAdapter.data[defaultPosition].is_default = 1
             // Clears every other row so that only one address is shown as default.
             for (i in 0 until mAdapter.data.size) {
                 if (i != defaultPosition) {
-                    mAdapter.data[i].set_default(0)
+                    mAdapter.data[i].is_default = 0
                 }
             }
             mAdapter.notifyDataSetChanged()

@@ -128,10 +128,10 @@ class OrderSettlementAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseVi
                     //兑换券抵扣金额
                     SpanUtils.with(holder.itemView.tv_deduction_price)
                             .append(context.getString(R.string.this_deduction))
-                            .setFontSize(dimen(context, R.dimen.language_china_sp_14))
+                            .setFontSize(context.dimen(R.dimen.language_china_sp_14))
                             .setForegroundColor(ContextCompat.getColor(context, R.color.black_333333))
                             .append("¥" + formatString(deductionPrice, 2))
-                            .setFontSize(dimen(context, R.dimen.sp_18))
+                            .setFontSize(context.dimen(R.dimen.sp_18))
                             .setForegroundColor(ContextCompat.getColor(context, R.color.red_ff4b3a))
                             .setTypeface(Typeface.DEFAULT_BOLD)
                             .create()
