@@ -105,7 +105,7 @@ class CompleteInfoActivity :
                 toast("请输入您的手机号")
                 return@setOnClickListener
             }
-            requestSettingViewModel.smsCode(mViewModel.phoneCode.value!!)
+            requestSettingViewModel.smsCode(mViewModel.phoneCode.value)
         }
 
         //点击重新输入
@@ -120,11 +120,11 @@ class CompleteInfoActivity :
 
         completeInfoDialog.setListener {
             var param = RecommendParam(
-                mViewModel.name.value!!,
-                mViewModel.wechatCode.value!!,
-                mViewModel.phoneCode.value!!,
-                mViewModel.yqmCode.value!!,
-                mViewModel.smsCode.value!!
+                mViewModel.name.value,
+                mViewModel.wechatCode.value,
+                mViewModel.phoneCode.value,
+                mViewModel.yqmCode.value,
+                mViewModel.smsCode.value
             )
             requestProductGiftViewModel.bindRecommend(param)
         }
@@ -173,7 +173,7 @@ class CompleteInfoActivity :
             toast("请输入邀请码")
             return
         }
-        requestSettingViewModel.isRecommend(mViewModel.yqmCode.value!!)
+        requestSettingViewModel.isRecommend(mViewModel.yqmCode.value)
     }
 
     override fun layoutId() = R.layout.activity_complete_info

@@ -375,7 +375,7 @@ class OrderSettlementActivity : BaseActivity<BaseViewModel, ActivityOrderSettlem
             addressId,
             userNote,
             couponId,
-            appViewModel.timeSpan.value!!,balanceDeduct
+            appViewModel.timeSpan.value,balanceDeduct
         )
     }
 
@@ -391,7 +391,7 @@ class OrderSettlementActivity : BaseActivity<BaseViewModel, ActivityOrderSettlem
             addressId,
             userNote,
             couponId,
-            appViewModel.timeSpan.value!!,balanceDeduct
+            appViewModel.timeSpan.value,balanceDeduct
         )
     }
     /**

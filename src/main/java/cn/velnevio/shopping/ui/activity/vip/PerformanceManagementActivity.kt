@@ -54,7 +54,7 @@ class PerformanceManagementActivity : BaseActivity<PerformanceManagementViewMode
                     findViewById<LinearLayout>(R.id.ll_white_gold).visibility = View.GONE
                     findViewById<LinearLayout>(R.id.ll_jewel).visibility = View.GONE
 
-                    findViewById<View>(R.id.view_line1).visibility = View.VISIBLE
+                    findViewById<View>(R.id.view_line_1).visibility = View.VISIBLE
                     findViewById<View>(R.id.view_line_2).visibility = View.GONE
                     findViewById<View>(R.id.view_line_3).visibility = View.GONE
                     findViewById<View>(R.id.view_shareholder_performance).visibility = View.GONE
@@ -72,7 +72,7 @@ class PerformanceManagementActivity : BaseActivity<PerformanceManagementViewMode
                     findViewById<LinearLayout>(R.id.ll_white_gold).visibility = View.VISIBLE
                     findViewById<LinearLayout>(R.id.ll_jewel).visibility = View.GONE
 
-                    findViewById<View>(R.id.view_line1).visibility = View.VISIBLE
+                    findViewById<View>(R.id.view_line_1).visibility = View.VISIBLE
                     findViewById<View>(R.id.view_line_2).visibility = View.VISIBLE
                     findViewById<View>(R.id.view_line_3).visibility = View.GONE
                     findViewById<View>(R.id.view_shareholder_performance).visibility = View.GONE
@@ -90,7 +90,7 @@ class PerformanceManagementActivity : BaseActivity<PerformanceManagementViewMode
                     findViewById<LinearLayout>(R.id.ll_white_gold).visibility = View.VISIBLE
                     findViewById<LinearLayout>(R.id.ll_jewel).visibility = View.VISIBLE
 
-                    findViewById<View>(R.id.view_line1).visibility = View.VISIBLE
+                    findViewById<View>(R.id.view_line_1).visibility = View.VISIBLE
                     findViewById<View>(R.id.view_line_2).visibility = View.VISIBLE
                     findViewById<View>(R.id.view_line_3).visibility = View.VISIBLE
                     findViewById<View>(R.id.view_shareholder_performance).visibility = View.VISIBLE

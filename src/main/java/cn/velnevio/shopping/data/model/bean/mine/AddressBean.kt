@@ -18,5 +18,6 @@ data class AddressBean(
     var city_name: String = "",
     var county_name: String = "",
     var address: String = "",//详细地址
-    var is_default: Int = 0//1为默认地址
+    var is_default: Int = 0,//1为默认地址
+    var address_id: Int = 0//订单中的地址: 它在地址簿中的 id
 ) : Parcelable
