@@ -6,5 +6,8 @@ log=build/app/target/whole.log
 mkdir -p build/app/target
 mvn -B -Pwhole compile "$@" > "$log" 2>&1
 status=$?
-grep -E '^\[ERROR\] /' "$log" | sed -E 's#^\[ERROR\] ##; s#^(/[^:]*/src/main/java/|/[^:]*/)##' | sort | awk -F': ' '{f=$1; sub(/: .*/, "", f); if (f != last) { print "== " f; last = f } sub(/^[^:]*: /, "  "); print}'
-echo "files with errors: $(grep -E '^\[ERROR\] /' "$log" | sed -E 's#^\[ERROR\] ([^:]*):.*#\1#' | sort -u | wc -l); status $status; full log: $log"
+# kotlinc prints each error twice ("f.kt: (l, c) msg" and "f.kt:[l,c] msg"), javac as "f.java:[l,c] msg"
+errors=$(grep -E '^\[ERROR\] /.*\.(kt|java)(: \(|:\[)' "$log" \
+  | sed -E 's#^\[ERROR\] .*/(src/main/java|stubs)/#\1/#; s#:\[([0-9]+),([0-9]+)\] #: (\1, \2) #' | sort -u -t: -k1,1 -k2)
+printf '%s\n' "$errors" | awk -F': ' 'NF { if ($1 != last) { print "== " $1; last = $1 } sub(/^[^:]*: /, "  "); print }'
+echo "files with errors: $(printf "%s\n" "$errors" | cut -d: -f1 | sort -u | grep -c .); status $status; full log: $log"
