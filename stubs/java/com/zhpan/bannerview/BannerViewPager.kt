@@ -6,14 +6,11 @@ package com.zhpan.bannerview
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
-import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
-import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.zhpan.bannerview.constants.IndicatorGravity
 import com.zhpan.indicator.IndicatorView
@@ -42,26 +39,10 @@ class BannerViewPager<T, VH : BaseViewHolder<T>> @JvmOverloads constructor(
     private var created = false
 
     var adapter: BaseBannerAdapter<T, VH>? = null
-        @JvmName("assignAdapter") set
-
-    private val pages = object : RecyclerView.Adapter<VH>() {
-        override fun getItemCount(): Int = adapter?.items?.size ?: 0
-
-        override fun getItemViewType(position: Int): Int = adapter!!.getViewType(position)
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
-            val bannerAdapter = adapter!!
-            val view = LayoutInflater.from(parent.context).inflate(bannerAdapter.getLayoutId(viewType), parent, false)
-            view.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-            return bannerAdapter.createViewHolder(view, viewType)
+        @JvmName("assignAdapter") set(value) {
+            field = value
+            value?.pageClickListener = pageClickListener?.let { l -> { l.onPageClick(it) } }
         }
-
-        override fun onBindViewHolder(holder: VH, position: Int) {
-            val bannerAdapter = adapter!!
-            bannerAdapter.onBind(holder, bannerAdapter.items[position], position, bannerAdapter.items.size)
-            holder.itemView.setOnClickListener { pageClickListener?.onPageClick(holder.bindingAdapterPosition) }
-        }
-    }
 
     private val next = Runnable { showNextPage() }
 
@@ -97,6 +78,7 @@ class BannerViewPager<T, VH : BaseViewHolder<T>> @JvmOverloads constructor(
 
     fun setOnPageClickListener(listener: OnPageClickListener): BannerViewPager<T, VH> {
         pageClickListener = listener
+        adapter?.pageClickListener = { listener.onPageClick(it) }
         return this
     }
 
@@ -175,7 +157,7 @@ class BannerViewPager<T, VH : BaseViewHolder<T>> @JvmOverloads constructor(
     fun create(data: List<T>) {
         checkNotNull(adapter) { "Set an adapter before create()" }
         created = true
-        viewPager.adapter = pages
+        viewPager.adapter = adapter
         refreshData(data)
     }
 
@@ -186,7 +168,7 @@ class BannerViewPager<T, VH : BaseViewHolder<T>> @JvmOverloads constructor(
         if (list != null) bannerAdapter.items.addAll(list)
         if (!created) return
         stopLoop()
-        pages.notifyDataSetChanged()
+        bannerAdapter.notifyDataSetChanged()
         viewPager.setCurrentItem(0, false)
         indicator.pageSize = pageSize()
         indicator.onPageSelected(0)
