@@ -23,8 +23,8 @@ open class BaseIndicatorView @JvmOverloads constructor(
     var slideProgress = 0f
         protected set
 
-    var normalColor = Color.parseColor("#80FFFFFF")
-    var checkedColor = Color.WHITE
+    var normalColor = Color.parseColor("#80999999")
+    var checkedColor = Color.parseColor("#FF666666")
 
     private val density = context.resources.displayMetrics.density
     var normalSliderWidth = 8 * density

@@ -109,7 +109,7 @@ class WheelSurfView @JvmOverloads constructor(context: Context, attrs: Attribute
             pointer.lineTo(width / 2f + 12 * resources.displayMetrics.density, 0f)
             pointer.lineTo(width / 2f, 24 * resources.displayMetrics.density)
             pointer.close()
-            paint.color = Color.WHITE
+            paint.color = Color.DKGRAY
             canvas.drawPath(pointer, paint)
             canvas.restoreToCount(save)
         }
