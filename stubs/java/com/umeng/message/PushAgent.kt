@@ -39,10 +39,6 @@ class PushAgent private constructor(private val context: Context) {
                 .also { prefs.edit().putString("device_token", it).apply() }
         }
 
-    /** The push service counts app starts for its statistics; there is no service here to tell. */
-    fun onAppStart() {
-    }
-
     /** Answers later on the main thread, as the service would once it had registered. */
     fun register(callback: IUmengRegisterCallback) {
         val token = registrationId
