@@ -149,9 +149,9 @@ class BannerViewPager<T, VH : BaseViewHolder<T>> @JvmOverloads constructor(
         viewPager.registerOnPageChangeCallback(callback)
     }
 
-    /** Shows the adapter's pages (none yet); the adapter must be set first. */
+    /** Shows the pages (those given to refreshData so far, if any); the adapter must be set first. */
     fun create() {
-        create(emptyList())
+        create(adapter?.items?.toList().orEmpty())
     }
 
     fun create(data: List<T>) {
