@@ -64,7 +64,7 @@ class AccountApiTest {
     fun smsCodeLogin() {
         val vm = RequestLoginRegisterViewModel()
         vm.sendSMSByUserId(IdsParam("10002"))
-        assertEquals(true, awaitValue { vm.sendSMSByUserIdData.value })
+        assertEquals(true, awaitValue { vm.sendSMSByUserIdData.value.takeIf { it } })
         val code = server.state.lastSmsCode("13800000002")!!
 
         val wrong = if (code == "123456") "654321" else "123456"
@@ -80,7 +80,7 @@ class AccountApiTest {
         login("13800000002", "abc123456")
         val setting = RequestSettingViewModel()
         setting.updatePwd("new-pass-1", "new-pass-1", 1, "abc123456")
-        assertEquals(true, awaitValue { setting.updatePwdData.value })
+        assertEquals(true, awaitValue { setting.updatePwdData.value.takeIf { it } })
 
         assertEquals("10002", login("13800000002", "new-pass-1").id)
     }
