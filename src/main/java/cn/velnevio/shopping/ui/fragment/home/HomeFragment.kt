@@ -343,7 +343,7 @@ class HomeFragment : BaseFragment<CommonViewModel, FragmentHomeBinding>() {
         // Every other load uses the swipe-refresh spinner.
         isRefreshDialog = true
         // The claim request carries the value in appViewModel.timeSpan along with the coupon id.
-        requestCouponViewModel.getCoupon(id, appViewModel.timeSpan.value!!)
+        requestCouponViewModel.getCoupon(id, appViewModel.timeSpan.value)
     }
 
     override fun showLoading(message: String) {
