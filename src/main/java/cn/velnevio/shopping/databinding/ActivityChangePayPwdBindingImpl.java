@@ -25,9 +25,9 @@ public class ActivityChangePayPwdBindingImpl extends ActivityChangePayPwdBinding
         // Views that have an id but no binding expression are found by id and stored at indices 6
         // to 10. Indices 0 to 5 are the tagged root and expression views.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.viewNew, 6);
+        sViewsWithIds.put(R.id.ll_old_pwd, 6);
         sViewsWithIds.put(R.id.tv_old_pwd, 7);
-        sViewsWithIds.put(R.id.viewOld, 8);
+        sViewsWithIds.put(R.id.vie_old_pwd, 8);
         sViewsWithIds.put(R.id.tv_new_pwd, 9);
         sViewsWithIds.put(R.id.tv_new_pwd_2, 10);
     }

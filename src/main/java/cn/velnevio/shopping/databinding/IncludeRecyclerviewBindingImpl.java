@@ -26,7 +26,7 @@ public class IncludeRecyclerviewBindingImpl extends IncludeRecyclerviewBinding {
         sViewsWithIds = new SparseIntArray();
         // Only the RecyclerView gets an id slot. The SwipeRefreshLayout is reached as root slot 0,
         // hence 2 slots in total.
-        sViewsWithIds.put(R.id.recycler_view, 1);
+        sViewsWithIds.put(R.id.recyclerView, 1);
     }
 
     public IncludeRecyclerviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {

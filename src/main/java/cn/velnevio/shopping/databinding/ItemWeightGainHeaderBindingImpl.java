@@ -25,7 +25,7 @@ public class ItemWeightGainHeaderBindingImpl extends ItemWeightGainHeaderBinding
     static {
         // Slot 0 is the root; mapped views take slots 1 to 24, in the order listed here.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.bar_height, 1);
+        sViewsWithIds.put(R.id.barHeight, 1);
         sViewsWithIds.put(R.id.ll_score, 2);
         sViewsWithIds.put(R.id.tv_score, 3);
         sViewsWithIds.put(R.id.tv_score_dec, 4);
