@@ -32,7 +32,7 @@ class ChangeLoginPwdActivity : BaseActivity<ChangePayPwdViewModel, ActivityChang
         // The cached user JSON decides the form. A null pwd means there is no login password to
         // verify, so the old-password row is hidden.
         loginBean =
-            GsonUtils.fromJson(CacheUtil.user, LoginBean::class.java)
+            GsonUtils.fromJson(CacheUtil.getUser(), LoginBean::class.java)
         if (loginBean.pwd == null) {
             findViewById<View>(R.id.vie_old_pwd).visibility=View.GONE
             findViewById<LinearLayout>(R.id.ll_old_pwd).visibility=View.GONE
@@ -48,7 +48,7 @@ class ChangeLoginPwdActivity : BaseActivity<ChangePayPwdViewModel, ActivityChang
         // opens, pwd is non-null and the old-password row is shown.
         requestSettingViewModel.updatePwdData.observe(this, { isSuccess ->
             loginBean.pwd= mViewModel.newPwd.get()
-            CacheUtil.user= loginBean
+            CacheUtil.setUser(loginBean)
             "修改成功".toast()
             finish()
         })

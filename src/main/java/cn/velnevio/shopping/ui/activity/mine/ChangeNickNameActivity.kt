@@ -33,7 +33,7 @@ class ChangeNickNameActivity : BaseActivity<SettingViewModel, ActivityChangeName
             val  loginBean=
                 appViewModel.userInfoBean.value
             loginBean?.nickname= mViewModel.inputValue.get()
-            CacheUtil.user= loginBean
+            CacheUtil.setUser(loginBean)
             appViewModel.userInfoBean.value= loginBean
             "修改成功".toast()
             finish()

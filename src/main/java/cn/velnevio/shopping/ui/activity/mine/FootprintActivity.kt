@@ -103,7 +103,7 @@ class FootprintActivity : BaseActivity<BaseViewModel, ActivityFootprintBinding>(
         mAdapter.setOnItemClickListener { _, _, position ->
             if ((mAdapter.data[position] as MultiItemEntity).itemType == 2) {
                 val id = (mAdapter.data[position] as Data).id
-                startCommodityDetailsActivity(id = (mAdapter.data[position] as Data).goods_id)
+                startCommodityDetailsActivity(this, goods_id = (mAdapter.data[position] as Data).goods_id)
             }
         }
     }

@@ -55,7 +55,7 @@ class HelpCenterActivity : BaseActivity<HelpCenterViewModel, ActivityHelpCenterB
 
     private fun setData() {
         requestFAQViewModel.fAQListData.observe(this, Observer { state ->
-            state.loadListData(mAdapter)
+            loadListData(state, mAdapter)
         })
     }
 

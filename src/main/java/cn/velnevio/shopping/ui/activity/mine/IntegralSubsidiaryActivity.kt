@@ -73,7 +73,7 @@ class IntegralSubsidiaryActivity : BaseActivity<BaseViewModel, ActivityIntegralS
             // The level label is shown only when is_vip is exactly 1. Its text is still set either
             // way.
             tv_level.visibility = if (userLoginBean.is_vip == 1) View.VISIBLE else View.GONE
-            tv_level.text = userLoginBean.level.getLevel(this)
+            tv_level.text = getLevel(userLoginBean.level, this)
             tv_vip_id.text = this.getString(R.string.vip_id, userLoginBean.id)
 
         }

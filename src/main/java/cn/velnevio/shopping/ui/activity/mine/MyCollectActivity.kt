@@ -65,7 +65,7 @@ class MyCollectActivity : BaseActivity<BaseViewModel, ActivityMyCollectBinding>(
             loadListData(it, mAdapter)
         }
 
-        requestCommodityRelationViewModel.isFavorData().observe(this) {
+        requestCommodityRelationViewModel.isFavorData.observe(this) {
             "取消关注成功".toast()
             // Removes the row stored at click time, so collectPosition must still index the tapped
             // item when this result arrives.
@@ -87,7 +87,7 @@ class MyCollectActivity : BaseActivity<BaseViewModel, ActivityMyCollectBinding>(
 
         //进入商品详情
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            startCommodityDetailsActivity(mAdapter.data[position].goods_id)
+            startCommodityDetailsActivity(this, mAdapter.data[position].goods_id)
         }
     }
 

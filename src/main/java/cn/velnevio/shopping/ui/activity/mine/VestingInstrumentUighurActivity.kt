@@ -13,13 +13,13 @@ import cn.velnevio.shopping.app.base.BaseActivity
 import cn.velnevio.shopping.app.ext.getLevel2
 import cn.velnevio.shopping.app.ext.toast
 import cn.velnevio.shopping.app.util.PermissionUtil
-import cn.velnevio.shopping.databinding.ActivityVestingInstrumentBinding
+import cn.velnevio.shopping.databinding.ActivityVestingInstrumentUighurBinding
 import cn.velnevio.shopping.ui.dialog.VestingInstrumentDialog
 import cn.velnevio.shopping.viewmodel.request.RequestVestingInstrumentViewModel
 import com.blankj.utilcode.util.ImageUtils
 import com.zh.jetpackmvvm.base.viewmodel.BaseViewModel
 
-class VestingInstrumentUighurActivity: BaseActivity<BaseViewModel, ActivityVestingInstrumentBinding>(){
+class VestingInstrumentUighurActivity: BaseActivity<BaseViewModel, ActivityVestingInstrumentUighurBinding>(){
     private val requestVestingInstrumentViewModel by viewModels<RequestVestingInstrumentViewModel>()
 
     private lateinit var vestingInstrumentDialog: VestingInstrumentDialog

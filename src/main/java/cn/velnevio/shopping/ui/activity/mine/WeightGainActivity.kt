@@ -32,6 +32,7 @@ import cn.velnevio.shopping.viewmodel.request.RequestWeightGainViewModel
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.blankj.utilcode.util.TimeUtils
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
@@ -156,7 +157,7 @@ class WeightGainActivity : BaseActivity<BaseViewModel, ActivityWeightGainBinding
                     }
                     // The adapter gets the first weight as a Float; toFloat throws if the server
                     // sends "-" or other non-numeric text here.
-                    mAdapter.setInitWeight(it.daily.bmi.first_weight.toFloat())
+                    mAdapter.initWeight = it.daily.bmi.first_weight.toFloat()
                     findViewById<TextView>(R.id.tv_current_weight).apply {
                         text = it.daily.bmi.weight
                     }
@@ -206,7 +207,7 @@ class WeightGainActivity : BaseActivity<BaseViewModel, ActivityWeightGainBinding
                     // Tab 0 holds a WeightGainLayout1Bean marker followed by the daily rows. Tab 1
                     // holds only the chart object. layoutPosition is read when the response
                     // arrives, not when the request was sent.
-                    val list = ArrayList<Any>()
+                    val list = ArrayList<MultiItemEntity>()
                     if (layoutPosition == 0) {
                         list.add(WeightGainLayout1Bean())
                         list.addAll(it.daily.weight_list)

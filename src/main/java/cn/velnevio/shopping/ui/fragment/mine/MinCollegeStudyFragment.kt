@@ -52,7 +52,7 @@ class MinCollegeStudyFragment(private val status: Int, private val level: Int) :
         requestCollegeArticleViewModel.collegeArticleData.observe(this) { resultState ->
             loadListData(resultState, mAdapter)
         }
-        requestCollegeArticleViewModel.isFavor().observe(this){
+        requestCollegeArticleViewModel.isFavor.observe(this){
             imgCollect?.isSelected = it
         }
     }
@@ -68,7 +68,7 @@ class MinCollegeStudyFragment(private val status: Int, private val level: Int) :
         }
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
 
-           if (view.id == R.id.imgCollect){
+           if (view.id == R.id.img_collect){
                // Keeps the tapped icon so the isFavor observer can update its selected state when
                // the result arrives.
                imgCollect = view as ImageView
