@@ -16,6 +16,7 @@ import cn.velnevio.shopping.ui.adapter.mine.MyCollectAdapter
 import cn.velnevio.shopping.viewmodel.request.RequestCommodityRelationViewModel
 import com.zh.jetpackmvvm.base.viewmodel.BaseViewModel
 import kotlinx.android.synthetic.main.activity_my_collect.*
+import kotlinx.android.synthetic.main.include_recyclerview.*
 import kotlinx.android.synthetic.main.item_empty.view.*
 
 class MyCollectActivity : BaseActivity<BaseViewModel, ActivityMyCollectBinding>() {

@@ -14,7 +14,7 @@ class AddressAdapter : BaseQuickAdapter<AddressBean, BaseViewHolder>(R.layout.it
     init {
         // Only these three ids reach the child-click listener; a new button in item_address needs
         // its id added here.
-        addChildClickViewIds(R.id.img_delete, R.id.btn_edit, R.id.btn_delete)
+        addChildClickViewIds(R.id.cb_default, R.id.btn_edit, R.id.btn_delete)
     }
 
     override fun convert(holder: BaseViewHolder, item: AddressBean) {

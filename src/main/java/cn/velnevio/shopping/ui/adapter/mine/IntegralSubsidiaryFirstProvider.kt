@@ -71,7 +71,7 @@ class IntegralSubsidiaryFirstProvider(override val itemViewType: Int, override v
 
         // Animates and notifies the change; nothing happens if this provider is not attached to an
         // adapter.
-        adapter?.expandOrCollapse(position, true, true, data)
+        getAdapter()?.expandOrCollapse(position, true, true, data)
     }
 
 }

@@ -66,7 +66,7 @@ class IntegralSubsidiaryFragment : BaseFragment<BaseViewModel, FragmentIntegralB
             if (it.hasMore) {
                 mAdapter.loadMoreModule.loadMoreComplete()
             } else {
-                mAdapter.loadMoreModule.setEnableLoadMore(it.hasMore)
+                mAdapter.loadMoreModule.isEnableLoadMore = it.hasMore
             }
             // A failed load leaves the current items in place; only successful pages change the
             // list.
