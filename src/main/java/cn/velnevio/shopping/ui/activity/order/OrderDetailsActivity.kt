@@ -26,6 +26,7 @@ import cn.velnevio.shopping.ui.activity.mine.NewAddAddressActivity
 import cn.velnevio.shopping.ui.adapter.order.OrderDetailsAdapter
 import cn.velnevio.shopping.viewmodel.request.RequestCreatedOrderViewModel
 import cn.velnevio.shopping.viewmodel.request.RequestOrderListViewModel
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.zh.jetpackmvvm.base.viewmodel.BaseViewModel
 
 class OrderDetailsActivity : BaseActivity<BaseViewModel, ActivityOrderDetailsBinding>() {
@@ -84,7 +85,7 @@ class OrderDetailsActivity : BaseActivity<BaseViewModel, ActivityOrderDetailsBin
             confirmTime =it.confirm_time
             // Row order is address first, then one row per product, then the price summary, then
             // the order info. onActivityResult() depends on the address being row 0.
-            val array = ArrayList<Any>()
+            val array = ArrayList<MultiItemEntity>()
             array.add(OrderDetailsAddressBean(it.address_data))
             for (bean: OrderProductBean in it.items) {
                 array.add(OrderDetailsProductBean(bean))
