@@ -33,7 +33,6 @@ import cn.velnevio.shopping.databinding.ActivityForgetLoginPwdBindingImpl;
 import cn.velnevio.shopping.databinding.ActivityForgetPayPwdBindingImpl;
 import cn.velnevio.shopping.databinding.ActivityHelpCenterBindingImpl;
 import cn.velnevio.shopping.databinding.ActivityImageBindingImpl;
-import cn.velnevio.shopping.databinding.ActivityImageDetailsBindingImpl;
 import cn.velnevio.shopping.databinding.ActivityIntegralGiftsBindingImpl;
 import cn.velnevio.shopping.databinding.ActivityIntegralSubsidiaryBindingImpl;
 import cn.velnevio.shopping.databinding.ActivityLoginBindingImpl;
@@ -167,8 +166,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYHELPCENTER = 24;
 
   private static final int LAYOUT_ACTIVITYIMAGE = 25;
-
-  private static final int LAYOUT_ACTIVITYIMAGEDETAILS = 26;
 
   private static final int LAYOUT_ACTIVITYINTEGRALGIFTS = 27;
 
@@ -361,7 +358,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forget_pay_pwd, LAYOUT_ACTIVITYFORGETPAYPWD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_help_center, LAYOUT_ACTIVITYHELPCENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_image, LAYOUT_ACTIVITYIMAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_image_details, LAYOUT_ACTIVITYIMAGEDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_integral_gifts, LAYOUT_ACTIVITYINTEGRALGIFTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_integral_subsidiary, LAYOUT_ACTIVITYINTEGRALSUBSIDIARY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
@@ -597,12 +593,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityImageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_image is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYIMAGEDETAILS: {
-        if ("layout/activity_image_details_0".equals(tag)) {
-          return new ActivityImageDetailsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_image_details is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYINTEGRALGIFTS: {
         if ("layout/activity_integral_gifts_0".equals(tag)) {
@@ -1239,7 +1229,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_forget_pay_pwd_0", R.layout.activity_forget_pay_pwd);
       sKeys.put("layout/activity_help_center_0", R.layout.activity_help_center);
       sKeys.put("layout/activity_image_0", R.layout.activity_image);
-      sKeys.put("layout/activity_image_details_0", R.layout.activity_image_details);
       sKeys.put("layout/activity_integral_gifts_0", R.layout.activity_integral_gifts);
       sKeys.put("layout/activity_integral_subsidiary_0", R.layout.activity_integral_subsidiary);
       sKeys.put("layout/activity_login_0", R.layout.activity_login);

@@ -51,7 +51,6 @@ import cn.velnevio.shopping.ui.activity.order.OrderDetailsActivity
 import cn.velnevio.shopping.ui.activity.order.OrderSettlementActivity
 import cn.velnevio.shopping.ui.activity.order.OrderWithAdditionalActivity
 import cn.velnevio.shopping.ui.activity.product.CommodityDetailsActivity
-import cn.velnevio.shopping.ui.activity.product.ImageDetailsActivity
 import cn.velnevio.shopping.ui.activity.product.MaterialActivity
 import cn.velnevio.shopping.ui.activity.product.NewProductActivity
 import cn.velnevio.shopping.ui.activity.product.ProductActivity
@@ -379,10 +378,6 @@ fun startCommodityDetailsActivity(context: Activity, goods_id: Int) {
     // matched exactly, so each receiver must use the spelling written at its own call site.
     intent.putExtra("goods_id", goods_id)
     context.startActivity(intent)
-}
-
-fun startImageDetailsActivity(context: Context) {
-    context.startActivity(Intent(context, ImageDetailsActivity::class.java))
 }
 
 fun startMaterialActivity(context: Context, goodId: Int) {

@@ -45,7 +45,6 @@ class WebActivity : BaseActivity<CommonViewModel, ActivityWebBinding>() {
         webview.settings.builtInZoomControls = true
         webview.settings.useWideViewPort = false
         webview.settings.loadWithOverviewMode = true
-        webview.getSettings().setAppCacheEnabled(true)
         webview.getSettings().setDomStorageEnabled(true)
         webview.setWebChromeClient(object : WebChromeClient() {
             // Only a progress of exactly 100 hides the loading dialog. Every lower value shows it
