@@ -20,20 +20,20 @@ object UrlRoute {
         // regress page; a URL matching none does nothing.
         when {
             url.contains("vipg") -> {
-                mActivity.startUserRegressActivity()
+                startUserRegressActivity(mActivity)
             }
             url.contains("goods") -> {
                 // The id is the text between the first and second "=", e.g. "goods?id=12" gives
                 // 12; no "=" or a non-numeric id throws.
-                mActivity.startCommodityDetailsActivity(
+                startCommodityDetailsActivity(mActivity,
                         url.split("=")[1].toInt()
                 )
             }
             url.contains("leimu") -> {
-                mActivity.startProductActivity(url.split("=")[1].toInt())
+                startProductActivity(mActivity, url.split("=")[1].toInt())
             }
-            url.contains("huodong") -> mActivity.startSpecialOfferActivity()
-            url.contains("miaox")->mActivity.startMinCollegeVideoActivity(url.split("=")[1].toInt())
+            url.contains("huodong") -> startSpecialOfferActivity(mActivity)
+            url.contains("miaox")->startMinCollegeVideoActivity(mActivity, url.split("=")[1].toInt())
         }
 
     }

@@ -55,7 +55,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
         val mainViewpager=findViewById<ViewPager2>(R.id.mainViewpager)
 
-        initMain(mainViewpager, this, fragments)
+        mainViewpager.initMain(this, fragments)
 
         // The starting page skips the login check (isLogin = false), so a logged-out user still
         // sees the requested tab. The "page" extra defaults to 0, the home tab.
@@ -68,9 +68,9 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         if (user.isNotEmpty()) {
             //tab显隐
             val bean = GsonUtils.fromJson(user, LoginBean::class.java)
-            appViewModel.isVip().value = bean.is_vip == 1
+            appViewModel.isVip.value = bean.is_vip == 1
         } else {
-            appViewModel.isVip().value = false
+            appViewModel.isVip.value = false
         }
 
         // A type of 1 marks a launch from a push message. In that case "toUrl" must be present,
@@ -93,7 +93,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     }
 
     private fun setData() {
-        appViewModel.isVip().observe(this, {
+        appViewModel.isVip.observe(this, {
             isVip(it)
         })
 
@@ -116,7 +116,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
             // The server's is_vip decides the VIP tab's visibility, replacing the value taken from
             // the cache in init.
-            appViewModel.isVip().value=it.is_vip == 1
+            appViewModel.isVip.value=it.is_vip == 1
             appViewModel.userInfoBean.value=bean//用户信息
 
             // The merged bean is saved back so the next start reads the latest profile.
@@ -136,7 +136,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
         findViewById<LinearLayout>(R.id.menu_3).setOnClickListener {
             // The VIP page is asked to refresh before it is shown.
-            eventViewModel.isVipRefresh().value=true
+            eventViewModel.isVipRefresh.value=true
             setPosition(2)
         }
 

@@ -40,8 +40,8 @@ class LoginActivity : BaseActivity<LoginRegisterViewModel, ActivityLoginBinding>
             CacheUtil.setToken(it.token)
             CacheUtil.setUser(it)
             // Only is_vip == 1 counts as VIP; any other value clears the flag.
-            appViewModel.isVip().value = it.is_vip==1
-            startMainActivity()
+            appViewModel.isVip.value = it.is_vip==1
+            startMainActivity(this)
             finish()
         })
         // An empty code is ignored, so only a non-empty WeChat code starts a code login.
@@ -68,11 +68,11 @@ class LoginActivity : BaseActivity<LoginRegisterViewModel, ActivityLoginBinding>
         }
 
         fun smsLogin() {
-            startSmsLoginActivity()
+            startSmsLoginActivity(this@LoginActivity)
         }
 
         fun bindingPhone() {
-            startBindingPhoneActivity()
+            startBindingPhoneActivity(this@LoginActivity)
         }
 
         fun wxLogin() {

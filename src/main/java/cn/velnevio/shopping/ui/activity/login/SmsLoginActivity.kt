@@ -61,8 +61,8 @@ class SmsLoginActivity : BaseActivity<BaseViewModel, ActivitySmsLoginBinding>() 
         loginResister.appLoginData2.observe(this, {
             CacheUtil.setToken(it.token)
             CacheUtil.setUser(it)
-            appViewModel.isVip().value = it.is_vip==1
-            startMainActivity()
+            appViewModel.isVip.value = it.is_vip==1
+            startMainActivity(this)
             finish()
         })
     }

@@ -46,13 +46,13 @@ class WelcomeActivity:BaseActivity<BaseViewModel, ActivityWelcomeBinding>() {
         mViewPager = findViewById(R.id.banner_view)
         mViewPager.setIndicatorSliderWidth(dp2px(20))
         mViewPager.setIndicatorMargin(0, 0, 0, dp2px(130))
-        if (!CacheUtil.isAgreement) {
+        if (!CacheUtil.isAgreement()) {
             mDialog.show()
         }
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
 
 
-        if (CacheUtil.isFirst) {
+        if (CacheUtil.isFirst()) {
             findViewById<ImageView>(R.id.welcome_image).gone()
             mViewPager.setAdapter(WelcomeBannerAdapter())
             mViewPager.setLifecycleRegistry(lifecycle)
@@ -73,11 +73,11 @@ class WelcomeActivity:BaseActivity<BaseViewModel, ActivityWelcomeBinding>() {
             findViewById<ImageView>(R.id.welcome_image).visible()
             // Without consent, nothing happens here; the dialog's listener decides whether to go
             // on.
-            if (CacheUtil.isAgreement) {
+            if (CacheUtil.isAgreement()) {
                 // Posted with no delay, so the switch to the main screen runs only after initView
                 // has returned.
                 mViewPager.postDelayed({
-                    startMainActivity()
+                    startMainActivity(this)
                     finish()
                     overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
                 }, 0)
@@ -90,11 +90,11 @@ class WelcomeActivity:BaseActivity<BaseViewModel, ActivityWelcomeBinding>() {
             if (isBo == 0) {
                 finish()
             } else {
-                CacheUtil.isAgreement = true
+                CacheUtil.setAgreement(true)
                 // On a first launch, accepting only stores consent; the user still pages through
                 // and leaves via the join button.
-                if(!CacheUtil.isFirst) {
-                    startMainActivity()
+                if(!CacheUtil.isFirst()) {
+                    startMainActivity(this)
                     finish()
                 }
 
@@ -105,8 +105,8 @@ class WelcomeActivity:BaseActivity<BaseViewModel, ActivityWelcomeBinding>() {
     inner class ProxyClick {
         fun toMain() {
             // Cleared only here, so the intro pages keep showing until the join button is tapped.
-            CacheUtil.isFirst = false
-            startMainActivity()
+            CacheUtil.setFirst(false)
+            startMainActivity(this@WelcomeActivity)
             finish()
             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
         }
