@@ -78,7 +78,7 @@ class MyCouponFragment(
 
     private fun setData() {
         requestCouponViewModel.availableCouponData.observe(this@MyCouponFragment) {
-            it.loadListData(mAdapter)
+            loadListData(it, mAdapter)
         }
         // Reaching the end of the list fetches the next page; this needs mAdapter, so it must
         // follow init().
@@ -97,7 +97,7 @@ class MyCouponFragment(
             // toast instead.
             if (mAdapter.data.size > 0) {
                 isRefreshDialog = true
-                requestCouponViewModel.getCoupon(timeSpan = appViewModel.timeSpan.value)
+                requestCouponViewModel.getCoupon(spanTime = appViewModel.timeSpan.value)
             } else {
                 "没有可领取的优惠券".toast()
             }
