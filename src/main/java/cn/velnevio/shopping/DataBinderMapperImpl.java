@@ -112,7 +112,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Internal ids start at 1, never 0, because 0 is what SparseIntArray.get returns for a missing
-   * key and getDataBinder treats it as "not registered". The ids run without gaps up to 96.
+   * key and getDataBinder treats it as "not registered". The ids run up to 96; 26 is unused.
    * Inserting a new layout in the middle shifts every later id. For example, activity_performance
    * would become 51, so the group split would send it to internalGetViewDataBinding1 while its
    * case still sits in internalGetViewDataBinding0, and it would come back as null.
@@ -323,7 +323,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMWEIGHTGAINHEADER = 96;
 
   /**
-   * Maps R.layout ids to internal ids 1..96. The initial capacity matches the 96 put calls in the
+   * Maps R.layout ids to internal ids 1..96 (but 26). The capacity of 96 covers the 95 put calls in the
    * static block below. Each layout must appear exactly once, since a second put for the same
    * R.layout key replaces the first mapping.
    */
@@ -1053,7 +1053,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // into the internal id 1..96 that the group split and the switch statements use.
     int internalId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // SparseIntArray.get returns 0 for a key that was never put, and every internal id starts at
-    // 1. So 0 means the layout id is not one of the 96 registered here. In that case the tag is
+    // 1. So 0 means the layout id is not one of the 95 registered here. In that case the tag is
     // never read and the method returns null.
     if (internalId > 0) {
       // The tag is read only for a registered layout. A null tag throws RuntimeException before
@@ -1134,7 +1134,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // The first access to InnerLayoutIdLookup runs its static initializer, so the 96-entry map is
+    // The first access to InnerLayoutIdLookup runs its static initializer, so the 95-entry map is
     // built only when a non-null tag is first looked up.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     // The map holds boxed Integers. A missing key comes back as null and is turned into 0 here;
@@ -1197,7 +1197,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * 96 entries, one per registered layout. The string keys must stay identical to the tag
+     * 95 entries, one per registered layout. The string keys must stay identical to the tag
      * literals in the switch cases, or getLayoutId and getDataBinder would disagree about which
      * layout a tag belongs to.
      */
