@@ -16,6 +16,7 @@ import cn.velnevio.shopping.ui.adapter.mine.MyCollectAdapter
 import cn.velnevio.shopping.viewmodel.request.RequestCommodityRelationViewModel
 import com.zh.jetpackmvvm.base.viewmodel.BaseViewModel
 import kotlinx.android.synthetic.main.activity_my_collect.*
+import kotlinx.android.synthetic.main.include_recyclerview.*
 import kotlinx.android.synthetic.main.item_empty.view.*
 
 class MyCollectActivity : BaseActivity<BaseViewModel, ActivityMyCollectBinding>() {
@@ -65,7 +66,7 @@ class MyCollectActivity : BaseActivity<BaseViewModel, ActivityMyCollectBinding>(
             loadListData(it, mAdapter)
         }
 
-        requestCommodityRelationViewModel.isFavorData().observe(this) {
+        requestCommodityRelationViewModel.isFavorData.observe(this) {
             "取消关注成功".toast()
             // Removes the row stored at click time, so collectPosition must still index the tapped
             // item when this result arrives.
@@ -87,7 +88,7 @@ class MyCollectActivity : BaseActivity<BaseViewModel, ActivityMyCollectBinding>(
 
         //进入商品详情
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            startCommodityDetailsActivity(mAdapter.data[position].goods_id)
+            startCommodityDetailsActivity(this, mAdapter.data[position].goods_id)
         }
     }
 
