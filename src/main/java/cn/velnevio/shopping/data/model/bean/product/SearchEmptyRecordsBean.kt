@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class SearchEmptyRecordsBean(
-    var data: List<String> = arrayListOf()
+    var data: ArrayList<String> = arrayListOf()
 ) : Parcelable{
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
