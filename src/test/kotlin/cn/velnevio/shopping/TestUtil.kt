@@ -1,10 +1,18 @@
 package cn.velnevio.shopping
 
+import android.app.Activity
 import android.app.Application
+import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.blankj.utilcode.util.Utils
 import com.tencent.mmkv.MMKV
+import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -36,4 +44,45 @@ fun toastText(): String? =
 fun startApp(): Application = RuntimeEnvironment.getApplication().also {
     MMKV.initialize(it.filesDir.absolutePath + "/MPG")
     Utils.init(it)
+}
+
+/** The text of the toast that [action] leads to, waiting for an answer from the network. */
+fun toastOf(action: () -> Unit): String? {
+    ShadowToast.reset()
+    action()
+    return awaitValue { toastText() }
+}
+
+/** Taps the view showing [text] (a text view, or the row holding it that takes the click). */
+fun Activity.clickText(text: String) {
+    fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+    var view = find(window.decorView) ?: error("no view shows \"$text\"")
+    while (!view.hasOnClickListeners()) view = view.parent as View
+    view.performClick()
+}
+
+/** Starts, as the system would, the screen [intent] names (e.g. the one a screen asked for). */
+fun launch(intent: Intent): Activity {
+    @Suppress("UNCHECKED_CAST")
+    val type = Class.forName(intent.component!!.className) as Class<Activity>
+    return Robolectric.buildActivity(type, intent).setup().get()
+}
+
+/**
+ * What the WeChat app (not installed here) does once the user has acted on the app's request: it sends
+ * its answer [resp] to the app's wxapi/WXEntryActivity through the SDK's message channel, marked with
+ * WeChat's token, as the SDK's handleIntent reads it. Returns the intent that was sent.
+ */
+fun weChatAnswer(resp: BaseResp): Intent {
+    val app = RuntimeEnvironment.getApplication()
+    val bundle = Bundle().also { resp.toBundle(it) }
+    bundle.putString("wx_token_key", "com.tencent.mm.openapi.token")
+    MMessageActV2.send(app, MMessageActV2.Args().also {
+        it.targetPkgName = app.packageName
+        it.targetClassName = app.packageName + ".wxapi.WXEntryActivity"
+        it.content = "weixin://sendresp?appid=" + cn.velnevio.shopping.app.config.Config.WX_APP_ID
+        it.bundle = bundle
+    })
+    return shadowOf(app).nextStartedActivity
 }
