@@ -77,7 +77,7 @@ class OrderWithAdditionalActivity : BaseActivity<BaseViewModel, ActivityOrderWit
         price = intent?.getDoubleExtra("price", price)!!
         val tvPrice: TextView = findViewById(R.id.tv_price)
         tvPrice.text = "¥${price.formatString(2)}"
-        val data = intent?.getStringExtra("addPriceList")
+        val data = intent?.getStringExtra("addPriceList") ?: "[]"
         val list: ArrayList<OrderWithAdditionalBean> = GsonUtils.fromJson(data, object : TypeToken<ArrayList<OrderWithAdditionalBean>>() {}.type)
         // An empty list from the caller means nothing was chosen before, so the items are fetched
         // instead; the observer below fills the adapter when they arrive.
