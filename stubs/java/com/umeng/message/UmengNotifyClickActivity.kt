@@ -1,5 +1,5 @@
 // Stand-in for Umeng push (com.umeng.message.UmengNotifyClickActivity): the screen a vendor channel opens
-// for a tapped push; the intent that starts it (extra "body" = message JSON) is handed to onMessage.
+// for a tapped push; an intent that starts it with a message (extra "body" = message JSON) is handed to onMessage.
 package com.umeng.message
 
 import android.app.Activity
@@ -10,7 +10,7 @@ open class UmengNotifyClickActivity : Activity() {
 
     override fun onStart() {
         super.onStart()
-        if (!delivered) {
+        if (!delivered && intent.hasExtra("body")) {
             delivered = true
             onMessage(intent)
         }
