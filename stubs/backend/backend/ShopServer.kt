@@ -17,7 +17,11 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import okio.Buffer
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.net.InetAddress
+import javax.imageio.ImageIO
 
 /** Failure codes of the replacement (0 is success). */
 object Codes {
@@ -91,6 +95,9 @@ class ShopServer(val state: ShopState) {
         state.files[url.encodedPath.removePrefix("/")]?.let { (type, bytes) ->
             return MockResponse().setHeader("Content-Type", type).setBody(Buffer().write(bytes))
         }
+        if (url.encodedPath.startsWith("/img/")) {
+            return MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().write(placeholder(url.encodedPath)))
+        }
         val name = url.queryParameter("s")?.removePrefix("/") ?: url.encodedPath.removePrefix("/")
         val envelope = try {
             val handler = handlers[name] ?: fail(Codes.NO_ENDPOINT, "接口不存在: $name")
@@ -101,6 +108,19 @@ class ShopServer(val state: ShopState) {
         }
         return MockResponse().setHeader("Content-Type", "application/json; charset=utf-8")
             .setBody(gson.toJson(envelope))
+    }
+
+    /** The absolute URL of [path] (e.g. a seed image "img/goods_1.png") on this server. */
+    fun url(path: String) = if (path.isEmpty() || path.startsWith("http")) path else baseUrl + path
+
+    /** A plain placeholder image for an image path of the seed: one solid colour, chosen by the path. */
+    private fun placeholder(path: String): ByteArray {
+        val image = BufferedImage(120, 120, BufferedImage.TYPE_INT_RGB)
+        val g = image.createGraphics()
+        g.color = Color.getHSBColor((path.hashCode() and 0xff) / 255f, 0.45f, 0.85f)
+        g.fillRect(0, 0, 120, 120)
+        g.dispose()
+        return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
     }
 
     private fun envelope(code: Int, msg: String, data: Any?) = linkedMapOf("code" to code, "msg" to msg, "data" to data)

@@ -34,11 +34,104 @@ class User(
 
 class SmsCode(val code: String, val expiresAt: Long)
 
-class Seed(val users: List<User> = emptyList(), val texts: Map<String, String> = emptyMap())
+/** A product; [spec] holds its specs, each with its own price and stock. Images are paths the replacement serves. */
+class Goods(
+    var id: Int = 0,
+    var title: String = "",
+    var images: List<String> = emptyList(),
+    var content: String = "",
+    var category_id: Int = 0,
+    var price: Double = 0.0,
+    var original_price: Double = 0.0,
+    var sales: Int = 0,
+    var is_hot: Int = 0,
+    var is_new: Int = 0,
+    var spec: List<Sku> = emptyList(),
+)
+
+class Sku(var id: Int = 0, var name: String = "", var value: String = "", var price: Double = 0.0,
+          var original_price: Double = 0.0, var stock: Int = 0, var images: String = "")
+
+/** A category; [pid] 0 for a top-level one. */
+class Category(var id: Int = 0, var name: String = "", var image: String = "", var pid: Int = 0)
+
+/** A delivery address of a user; province, city and county are region codes, the *_name fields their names. */
+class Address(
+    var id: Int = 0,
+    var user_id: String = "",
+    var name: String = "",
+    var tel: String = "",
+    var province: String = "",
+    var city: String = "",
+    var county: String = "",
+    var province_name: String = "",
+    var city_name: String = "",
+    var county_name: String = "",
+    var address: String = "",
+    var is_default: Int = 0,
+)
+
+/** A line of a user's cart. */
+class CartLine(var id: Int = 0, var user_id: String = "", var goods_id: Int = 0, var spec_id: Int = 0,
+               var num: Int = 1, var selected: Int = 1)
+
+/**
+ * An order. [status] as the app's order list reads it: 1 unpaid, 2 paid (to ship), 3 shipped, 4 completed,
+ * 5 cancelled, 8 deleted, 9 refunding. A paid order has its [pay_time]; amounts are computed when it is made.
+ */
+class Order(
+    var id: Int = 0,
+    var order_no: String = "",
+    var user_id: String = "",
+    var items: MutableList<OrderLine> = mutableListOf(),
+    var status: Int = 1,
+    var address: Address? = null,
+    var goods_price: Double = 0.0,
+    var send_price: Double = 0.0,
+    var coupon_price: Double = 0.0,
+    var balance_price: Double = 0.0,
+    var total_price: Double = 0.0,
+    var user_coupon_id: Int = 0,
+    var remark: String = "",
+    var add_time: Long = 0,
+    var pay_time: Long = 0,
+    var express_number: String = "",
+)
+
+class OrderLine(var goods_id: Int = 0, var spec_id: Int = 0, var title: String = "", var spec_name: String = "",
+                var image: String = "", var price: Double = 0.0, var num: Int = 1)
+
+/** A coupon that users can claim: [off] off an order of at least [over], valid [days] days after claiming. */
+class Coupon(var id: Int = 0, var name: String = "", var off: Double = 0.0, var over: Double = 0.0,
+             var days: Int = 30, var stock: Int = 0)
+
+/** A coupon a user holds. [state] 0 unused, 1 used, 2 expired; [order_id] the order that used it. */
+class UserCoupon(var id: Int = 0, var user_id: String = "", var coupon_id: Int = 0, var state: Int = 0,
+                 var add_time: Long = 0, var end_time: Long = 0, var order_id: Int = 0)
+
+class Seed(
+    val users: List<User> = emptyList(),
+    val texts: Map<String, String> = emptyMap(),
+    val goods: List<Goods> = emptyList(),
+    val categories: List<Category> = emptyList(),
+    val addresses: List<Address> = emptyList(),
+    val cart: List<CartLine> = emptyList(),
+    val orders: List<Order> = emptyList(),
+    val coupons: List<Coupon> = emptyList(),
+    val user_coupons: List<UserCoupon> = emptyList(),
+)
 
 class ShopState(seed: Seed) {
     val users = seed.users.toMutableList()
     val texts = seed.texts
+    val goods = seed.goods.toMutableList()
+    val categories = seed.categories.toMutableList()
+    val addresses = seed.addresses.toMutableList()
+    val cart = seed.cart.toMutableList()
+    val orders = seed.orders.toMutableList()
+    val coupons = seed.coupons.toMutableList()
+    val userCoupons = seed.user_coupons.toMutableList()
+    private var lastId = 100000
     /** login token → user id */
     val tokens = HashMap<String, String>()
     /** mobile → the last code texted to it; a code is used once */
@@ -49,6 +142,11 @@ class ShopState(seed: Seed) {
     val files = HashMap<String, Pair<String, ByteArray>>()
 
     fun user(id: String?) = users.firstOrNull { it.id == id }
+
+    /** A new id, greater than every seeded one. */
+    fun nextId() = ++lastId
+
+    fun goods(id: Int) = goods.firstOrNull { it.id == id } ?: fail(Codes.BAD_PARAM, "商品不存在")
 
     /** The user an account name names: a user id or a mobile number. */
     fun userByAccount(account: String) = users.firstOrNull { it.id == account || it.mobile == account }

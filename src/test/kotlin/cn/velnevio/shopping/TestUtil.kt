@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
 import com.tencent.mmkv.MMKV
 import com.tencent.mm.opensdk.channel.MMessageActV2
@@ -44,6 +45,7 @@ fun toastText(): String? =
 fun startApp(): Application = RuntimeEnvironment.getApplication().also {
     MMKV.initialize(it.filesDir.absolutePath + "/MPG")
     Utils.init(it)
+    SPUtils.getInstance("Utils").clear() // utilcodex keeps its settings (the chosen language) past a test
 }
 
 /** The text of the toast that [action] leads to, waiting for an answer from the network. */
