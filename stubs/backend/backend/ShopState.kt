@@ -101,13 +101,20 @@ class Order(
 class OrderLine(var goods_id: Int = 0, var spec_id: Int = 0, var title: String = "", var spec_name: String = "",
                 var image: String = "", var price: Double = 0.0, var num: Int = 1)
 
-/** A coupon that users can claim: [off] off an order of at least [over], valid [days] days after claiming. */
-class Coupon(var id: Int = 0, var name: String = "", var off: Double = 0.0, var over: Double = 0.0,
-             var days: Int = 30, var stock: Int = 0)
+/**
+ * A coupon that users can claim: [off] off an order of at least [over], valid [days] days after claiming.
+ * [desc], [level], [type] and [time_type] are shown as the app's CouponBean carries them.
+ */
+class Coupon(var id: Int = 0, var name: String = "", var desc: String = "", var off: Double = 0.0,
+             var over: Double = 0.0, var days: Int = 30, var stock: Int = 0, var level: String = "0",
+             var type: String = "1", var time_type: String = "1")
 
 /** A coupon a user holds. [state] 0 unused, 1 used, 2 expired; [order_id] the order that used it. */
 class UserCoupon(var id: Int = 0, var user_id: String = "", var coupon_id: Int = 0, var state: Int = 0,
                  var add_time: Long = 0, var end_time: Long = 0, var order_id: Int = 0)
+
+/** A product a user marked as a favourite, or viewed (a footprint), at [add_time]. */
+class GoodsMark(var user_id: String = "", var goods_id: Int = 0, var add_time: Long = 0)
 
 class Seed(
     val users: List<User> = emptyList(),
@@ -119,6 +126,8 @@ class Seed(
     val orders: List<Order> = emptyList(),
     val coupons: List<Coupon> = emptyList(),
     val user_coupons: List<UserCoupon> = emptyList(),
+    val favourites: List<GoodsMark> = emptyList(),
+    val footprints: List<GoodsMark> = emptyList(),
 )
 
 class ShopState(seed: Seed) {
@@ -131,6 +140,8 @@ class ShopState(seed: Seed) {
     val orders = seed.orders.toMutableList()
     val coupons = seed.coupons.toMutableList()
     val userCoupons = seed.user_coupons.toMutableList()
+    val favourites = seed.favourites.toMutableList()
+    val footprints = seed.footprints.toMutableList()
     private var lastId = 100000
     /** login token → user id */
     val tokens = HashMap<String, String>()
