@@ -8,6 +8,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import backend.ShopServer
+import cn.velnevio.shopping.app.util.CacheUtil
+import cn.velnevio.shopping.data.model.bean.login.LoginBean
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
 import com.tencent.mmkv.MMKV
@@ -87,4 +91,11 @@ fun weChatAnswer(resp: BaseResp): Intent {
         it.bundle = bundle
     })
     return shadowOf(app).nextStartedActivity
+}
+
+/** Logged in as LoginActivity leaves it: the user and the token the backend issued, cached. */
+fun ShopServer.logIn(id: String) {
+    val user = GsonUtils.fromJson(GsonUtils.toJson(state.login(state.user(id)!!)), LoginBean::class.java)
+    CacheUtil.setToken(user.token)
+    CacheUtil.setUser(user)
 }

@@ -18,6 +18,7 @@ import cn.velnevio.shopping.awaitValue
 import cn.velnevio.shopping.clickText
 import cn.velnevio.shopping.data.model.bean.login.LoginBean
 import cn.velnevio.shopping.launch
+import cn.velnevio.shopping.logIn
 import cn.velnevio.shopping.notify.PushMessageActivity
 import cn.velnevio.shopping.notify.UmengNotifyActivity
 import cn.velnevio.shopping.startApp
@@ -66,13 +67,6 @@ class ShellJobsTest {
     @After
     fun stop() = server.shutdown()
 
-    /** Logged in as LoginActivity leaves it: the user and the token the backend issued, cached. */
-    private fun logIn(id: String) {
-        val user = GsonUtils.fromJson(GsonUtils.toJson(server.state.login(server.state.user(id)!!)), LoginBean::class.java)
-        CacheUtil.setToken(user.token)
-        CacheUtil.setUser(user)
-    }
-
     /** The page the web screen shows once the backend has answered. */
     private fun webText(web: android.app.Activity): String {
         val page = awaitValue { shadowOf(web.findViewById<WebView>(R.id.webview)).lastLoadData }!!
@@ -102,7 +96,7 @@ class ShellJobsTest {
 
     @Test
     fun mainTabs() {
-        logIn("10002")
+        server.logIn("10002")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val pager = main.findViewById<ViewPager2>(R.id.mainViewpager)
         assertEquals(View.GONE, main.findViewById<View>(R.id.menu_3).visibility)
@@ -111,7 +105,7 @@ class ShellJobsTest {
         assertTrue(main.findViewById<View>(R.id.tv_name_5).isSelected)
 
         // a VIP user gets the VIP tab once the member centre has answered
-        logIn("10001")
+        server.logIn("10001")
         val vipMain = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val vipTab = vipMain.findViewById<View>(R.id.menu_3)
         awaitValue { vipTab.visibility.takeIf { it == View.VISIBLE } }
@@ -131,7 +125,7 @@ class ShellJobsTest {
         // a start after the agreement was accepted sets up push
         CacheUtil.setAgreement(true)
         (app as App).onCreate()
-        logIn("10002")
+        server.logIn("10002")
         PushAgent.getInstance(app).deliverClick(UMessage("新品", "新品上架", extra = mapOf("activityUrl" to "goods?id=3")))
         val push = launch(shadowOf(app).nextStartedActivity)
         assertTrue(push is PushMessageActivity)
