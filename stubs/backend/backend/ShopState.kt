@@ -128,6 +128,7 @@ class Seed(
     val user_coupons: List<UserCoupon> = emptyList(),
     val favourites: List<GoodsMark> = emptyList(),
     val footprints: List<GoodsMark> = emptyList(),
+    val catalogue: Catalogue = Catalogue(),
 )
 
 class ShopState(seed: Seed) {
@@ -142,6 +143,7 @@ class ShopState(seed: Seed) {
     val userCoupons = seed.user_coupons.toMutableList()
     val favourites = seed.favourites.toMutableList()
     val footprints = seed.footprints.toMutableList()
+    val catalogue = seed.catalogue
     private var lastId = 100000
     /** login token → user id */
     val tokens = HashMap<String, String>()
@@ -224,3 +226,38 @@ class ShopState(seed: Seed) {
         fun fromSeed(json: String) = ShopState(Gson().fromJson(json, Seed::class.java))
     }
 }
+
+/**
+ * What the catalogue screens show beside the goods: the home page's banners, notice, daily event (from
+ * [event_start_hour] to [event_end_hour] local time, opening [today_event_url]) and mini program, the hot
+ * search words, the named product lists the home shortcuts open, the promotion events and the marketing
+ * material of goods.
+ */
+class Catalogue(
+    var banners: List<Banner> = emptyList(),
+    var notice: String = "",
+    var w_notice: String = "",
+    var event_start_hour: Int = 10,
+    var event_end_hour: Int = 22,
+    var today_event_url: String = "",
+    var mini_program_id: String = "",
+    var mini_program_path: String = "",
+    var hot_keywords: List<String> = emptyList(),
+    var lists: List<GoodsList> = emptyList(),
+    var events: List<ShopEvent> = emptyList(),
+    var materials: List<Material> = emptyList(),
+)
+
+/** A home banner; [event_value] is the app's route ("goods?id=1", "leimu?id=3", "huodong"). */
+class Banner(var name: String = "", var images_url: String = "", var w_images_url: String = "", var event_value: String = "")
+
+/** A named product list (a home shortcut's id): the given [goods] in order, or every product when null. */
+class GoodsList(var id: Int = 0, var name: String = "", var w_name: String = "", var big_images: String = "",
+                var goods: List<Int>? = null)
+
+/** A promotion event of the events page; a disabled one ([is_enable] 0) shows its greyed image and opens nothing. */
+class ShopEvent(var id: Int = 0, var name: String = "", var w_name: String = "", var image: String = "",
+                var url: String = "", var is_enable: Int = 1)
+
+/** A marketing post for a product: text to copy and images to save. */
+class Material(var id: Int = 0, var goods_id: Int = 0, var content: String = "", var images: List<String> = emptyList())

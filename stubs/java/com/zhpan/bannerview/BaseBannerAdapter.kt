@@ -33,7 +33,8 @@ abstract class BaseBannerAdapter<T, VH : BaseViewHolder<T>> : RecyclerView.Adapt
     }
 
     final override fun onBindViewHolder(holder: VH, position: Int) {
-        onBind(holder, items[position], position, items.size)
+        // the page's own click first: a listener the subclass sets on the page in onBind replaces it
         holder.itemView.setOnClickListener { pageClickListener?.invoke(holder.bindingAdapterPosition) }
+        onBind(holder, items[position], position, items.size)
     }
 }
