@@ -99,3 +99,10 @@ fun ShopServer.logIn(id: String) {
     CacheUtil.setToken(user.token)
     CacheUtil.setUser(user)
 }
+
+/** The view of the row at adapter [position] of a list, scrolled into view and laid out. */
+fun androidx.recyclerview.widget.RecyclerView.rowAt(position: Int): View {
+    scrollToPosition(position)
+    shadowOf(Looper.getMainLooper()).idle()
+    return findViewHolderForAdapterPosition(position)!!.itemView
+}
