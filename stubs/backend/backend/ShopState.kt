@@ -128,6 +128,11 @@ class Seed(
     val user_coupons: List<UserCoupon> = emptyList(),
     val favourites: List<GoodsMark> = emptyList(),
     val footprints: List<GoodsMark> = emptyList(),
+    val sign_days: List<SignDay> = emptyList(),
+    val sign_gifts: List<SignGift> = emptyList(),
+    val bargain_goods: List<BargainGoods> = emptyList(),
+    val big_gifts: List<BigGift> = emptyList(),
+    val service_answers: List<ServiceAnswer> = emptyList(),
 )
 
 class ShopState(seed: Seed) {
@@ -142,6 +147,14 @@ class ShopState(seed: Seed) {
     val userCoupons = seed.user_coupons.toMutableList()
     val favourites = seed.favourites.toMutableList()
     val footprints = seed.footprints.toMutableList()
+    val signDays = seed.sign_days.onEach { it.dated() }.toMutableList()
+    val signGifts = seed.sign_gifts.toMutableList()
+    /** sign-in gifts redeemed: which user took which gift with which order */
+    val signRedemptions = mutableListOf<SignRedemption>()
+    val bargainGoods = seed.bargain_goods.toMutableList()
+    val bargains = mutableListOf<Bargain>()
+    val bigGifts = seed.big_gifts.toMutableList()
+    val serviceAnswers = seed.service_answers.toMutableList()
     private var lastId = 100000
     /** login token → user id */
     val tokens = HashMap<String, String>()
@@ -224,3 +237,36 @@ class ShopState(seed: Seed) {
         fun fromSeed(json: String) = ShopState(Gson().fromJson(json, Seed::class.java))
     }
 }
+
+/** A day [user_id] signed in (checked in) on, [date] "yyyy-MM-dd"; the seed gives it as [days_ago] instead. */
+class SignDay(var user_id: String = "", var date: String = "", var days_ago: Int = 0) {
+    fun dated() = apply { if (date.isEmpty()) date = java.time.LocalDate.now().minusDays(days_ago.toLong()).toString() }
+}
+
+/** A sign-in gift: goods [goods_id] (spec [spec_id]) for [price], redeemable after [sign_days] days in a row. */
+class SignGift(var goods_id: Int = 0, var spec_id: Int = 0, var sign_days: Int = 0, var price: Double = 0.0,
+               var sort: Int = 0)
+
+class SignRedemption(var user_id: String = "", var goods_id: Int = 0, var order_id: Int = 0, var add_time: Long = 0)
+
+/** Goods on bargain: [help_num] friends each cut [help_price] off its price within [hours] hours. */
+class BargainGoods(var goods_id: Int = 0, var help_num: Int = 0, var help_price: Double = 0.0, var hours: Int = 24)
+
+/**
+ * A bargain [user_id] started on goods [goods_id] for the unpaid order [order_id]: up to [num] friends (helpers)
+ * each cut [help_price] off the order until [deadline] (seconds).
+ */
+class Bargain(var id: Int = 0, var user_id: String = "", var goods_id: Int = 0, var order_id: Int = 0,
+              var num: Int = 0, var help_price: Double = 0.0, var add_time: Long = 0, var deadline: Long = 0,
+              val helpers: MutableList<BargainHelp> = mutableListOf())
+
+class BargainHelp(var user_id: String = "", var price: Double = 0.0, var add_time: Long = 0)
+
+/** A VIP gift pack (大礼包) of [type]; [spec] its options, each with its own price and stock. */
+class BigGift(var id: Int = 0, var type: Int = 1, var title: String = "", var w_title: String = "",
+              var content: String = "", var w_content: String = "", var images: String = "", var price: Double = 0.0,
+              var original: Double = 0.0, var spec: List<Sku> = emptyList())
+
+/** An answer of the customer-service bot to [keywords]; the [is_default] ones are offered as chips. */
+class ServiceAnswer(var id: Int = 0, var keywords: String = "", var content: String = "", var sort: Int = 0,
+                    var is_default: Int = 0)

@@ -76,9 +76,8 @@ class ServiceAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder
             SERVICE_MPG -> {
                 item as ServiceMpgBean
                 holder.itemView.findViewById<QMUIWebView>(R.id.webview).run {
-                    // The title is percent-encoded with the GBK charset and then loaded as an HTML
-                    // document.
-                    loadData(URLEncoder.encode(item.title, "gbk"), "text/html", "utf-8")
+                    // The title is percent-encoded as UTF-8 and then loaded as an HTML document.
+                    loadData(URLEncoder.encode(item.title, "utf-8"), "text/html", "utf-8")
                 }
             }
         }
