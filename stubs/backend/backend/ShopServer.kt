@@ -136,6 +136,7 @@ class ShopServer(val state: ShopState) {
             ShopServer(ShopState.fromSeed(seedJson)).apply {
                 accountApi()
                 catalogueApi()
+                bonusApi()
                 listen()
             }
 
