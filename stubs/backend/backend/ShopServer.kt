@@ -137,6 +137,7 @@ class ShopServer(val state: ShopState) {
                 accountApi()
                 catalogueApi()
                 bonusApi()
+                tradeApi()
                 listen()
             }
 
