@@ -128,6 +128,9 @@ class Seed(
     val user_coupons: List<UserCoupon> = emptyList(),
     val favourites: List<GoodsMark> = emptyList(),
     val footprints: List<GoodsMark> = emptyList(),
+    val regions: List<Region> = emptyList(),
+    val shipments: List<Shipment> = emptyList(),
+    val re_deliveries: List<ReDelivery> = emptyList(),
 )
 
 class ShopState(seed: Seed) {
@@ -142,6 +145,11 @@ class ShopState(seed: Seed) {
     val userCoupons = seed.user_coupons.toMutableList()
     val favourites = seed.favourites.toMutableList()
     val footprints = seed.footprints.toMutableList()
+    val regions = seed.regions
+    val shipments = seed.shipments.toMutableList()
+    val reDeliveries = seed.re_deliveries.toMutableList()
+    /** address helper token → the user whose friend fills in an address through it */
+    val addressHelpTokens = HashMap<String, String>()
     private var lastId = 100000
     /** login token → user id */
     val tokens = HashMap<String, String>()
@@ -224,3 +232,17 @@ class ShopState(seed: Seed) {
         fun fromSeed(json: String) = ShopState(Gson().fromJson(json, Seed::class.java))
     }
 }
+
+/** A region of the three-level picker (province, city, county): [value] its code, [label] its name. */
+class Region(var value: String = "", var label: String = "", var children: List<Region> = emptyList())
+
+/** A parcel's tracking: the courier [company], its [status] and [traces], newest first. */
+class Shipment(var express_number: String = "", var company: String = "", var status: String = "",
+               var send_time: Long = 0, var traces: List<Trace> = emptyList())
+
+/** One step of a parcel's way: [time] as the courier writes it and what happened ([context]). */
+class Trace(var time: String = "", var context: String = "")
+
+/** An after-sales redelivery: goods sent again for order [order_id] under [express_number] at [delivery_time]. */
+class ReDelivery(var id: Int = 0, var user_id: String = "", var order_id: Int = 0, var express_number: String = "",
+                 var delivery_time: Long = 0)
