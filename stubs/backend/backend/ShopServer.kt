@@ -138,6 +138,7 @@ class ShopServer(val state: ShopState) {
                 catalogueApi()
                 bonusApi()
                 tradeApi()
+                orderApi()
                 listen()
             }
 

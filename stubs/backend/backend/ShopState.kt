@@ -138,6 +138,9 @@ class Seed(
     val bargain_goods: List<BargainGoods> = emptyList(),
     val big_gifts: List<BigGift> = emptyList(),
     val service_answers: List<ServiceAnswer> = emptyList(),
+    val regions: List<Region> = emptyList(),
+    val shipments: List<Shipment> = emptyList(),
+    val re_deliveries: List<ReDelivery> = emptyList(),
 )
 
 class ShopState(seed: Seed) {
@@ -161,6 +164,11 @@ class ShopState(seed: Seed) {
     val bargains = mutableListOf<Bargain>()
     val bigGifts = seed.big_gifts.toMutableList()
     val serviceAnswers = seed.service_answers.toMutableList()
+    val regions = seed.regions
+    val shipments = seed.shipments.toMutableList()
+    val reDeliveries = seed.re_deliveries.toMutableList()
+    /** address helper token → the user whose friend fills in an address through it */
+    val addressHelpTokens = HashMap<String, String>()
     private var lastId = 100000
     /** login token → user id */
     val tokens = HashMap<String, String>()
@@ -310,3 +318,16 @@ class BigGift(var id: Int = 0, var type: Int = 1, var title: String = "", var w_
 /** An answer of the customer-service bot to [keywords]; the [is_default] ones are offered as chips. */
 class ServiceAnswer(var id: Int = 0, var keywords: String = "", var content: String = "", var sort: Int = 0,
                     var is_default: Int = 0)
+/** A region of the three-level picker (province, city, county): [value] its code, [label] its name. */
+class Region(var value: String = "", var label: String = "", var children: List<Region> = emptyList())
+
+/** A parcel's tracking: the courier [company], its [status] and [traces], newest first. */
+class Shipment(var express_number: String = "", var company: String = "", var status: String = "",
+               var send_time: Long = 0, var traces: List<Trace> = emptyList())
+
+/** One step of a parcel's way: [time] as the courier writes it and what happened ([context]). */
+class Trace(var time: String = "", var context: String = "")
+
+/** An after-sales redelivery: goods sent again for order [order_id] under [express_number] at [delivery_time]. */
+class ReDelivery(var id: Int = 0, var user_id: String = "", var order_id: Int = 0, var express_number: String = "",
+                 var delivery_time: Long = 0)
