@@ -128,6 +128,12 @@ class Seed(
     val user_coupons: List<UserCoupon> = emptyList(),
     val favourites: List<GoodsMark> = emptyList(),
     val footprints: List<GoodsMark> = emptyList(),
+    val messages: List<Message> = emptyList(),
+    val questions: List<Question> = emptyList(),
+    val points: List<PointsEntry> = emptyList(),
+    val weight_profiles: List<WeightProfile> = emptyList(),
+    val weight_records: List<WeightRecord> = emptyList(),
+    val certificates: List<Certificate> = emptyList(),
 )
 
 class ShopState(seed: Seed) {
@@ -142,6 +148,12 @@ class ShopState(seed: Seed) {
     val userCoupons = seed.user_coupons.toMutableList()
     val favourites = seed.favourites.toMutableList()
     val footprints = seed.footprints.toMutableList()
+    val messages = seed.messages.toMutableList()
+    val questions = seed.questions.toMutableList()
+    val points = seed.points.toMutableList()
+    val weightProfiles = seed.weight_profiles.toMutableList()
+    val weightRecords = seed.weight_records.toMutableList()
+    val certificates = seed.certificates.toMutableList()
     private var lastId = 100000
     /** login token → user id */
     val tokens = HashMap<String, String>()
@@ -224,3 +236,31 @@ class ShopState(seed: Seed) {
         fun fromSeed(json: String) = ShopState(Gson().fromJson(json, Seed::class.java))
     }
 }
+
+/** A notice to a user (UserMessage); [is_read] 1 once the user's message list has shown it. */
+class Message(var id: Int = 0, var user_id: String = "", var title: String = "", var detail: String = "",
+              var type: Int = 1, var add_time: Long = 0, var is_read: Int = 0)
+
+/**
+ * A common question (GetCommonQuestion) of a kind [type]: 0 general, 1 logistics (help centre), 2 VIP, 3 weight
+ * management; [w_title]/[w_content] are the Uyghur texts.
+ */
+class Question(var id: Int = 0, var type: Int = 0, var title: String = "", var content: String = "",
+               var w_title: String = "", var w_content: String = "", var add_time: Long = 0)
+
+/**
+ * A line of a user's points account. [type] 1: points earned from the order [order_id] of someone the user
+ * invited, [is_acc] 0 not yet credited (locked), 1 credited, 2 refunded; type 2: [integral] points exchanged
+ * for [money] yuan of balance.
+ */
+class PointsEntry(var id: Int = 0, var user_id: String = "", var type: Int = 1, var order_id: Int = 0,
+                  var integral: Double = 0.0, var money: Double = 0.0, var is_acc: Int = 0, var add_time: Long = 0)
+
+/** The weight tracker's set-up of a user: height (cm), first weight (jin, 500 g), gender "0" male / "1" female. */
+class WeightProfile(var user_id: String = "", var height: String = "", var weight: String = "", var gender: String = "0")
+
+/** A user's weights (jin) of one day "yyyy-MM-dd"; an empty weight was not recorded. */
+class WeightRecord(var user_id: String = "", var date: String = "", var morning: String = "", var night: String = "")
+
+/** The authorization certificate of a VIP user: the holder's [name] (empty until given) and the date it was issued. */
+class Certificate(var user_id: String = "", var name: String = "", var time: String = "")
