@@ -139,6 +139,7 @@ class ShopServer(val state: ShopState) {
                 bonusApi()
                 tradeApi()
                 orderApi()
+                mineApi()
                 listen()
             }
 
