@@ -128,6 +128,9 @@ class Seed(
     val user_coupons: List<UserCoupon> = emptyList(),
     val favourites: List<GoodsMark> = emptyList(),
     val footprints: List<GoodsMark> = emptyList(),
+    val banks: List<Bank> = emptyList(),
+    val bank_cards: List<BankCard> = emptyList(),
+    val withdrawals: List<Withdrawal> = emptyList(),
 )
 
 class ShopState(seed: Seed) {
@@ -142,6 +145,9 @@ class ShopState(seed: Seed) {
     val userCoupons = seed.user_coupons.toMutableList()
     val favourites = seed.favourites.toMutableList()
     val footprints = seed.footprints.toMutableList()
+    val banks = seed.banks.toList()
+    val bankCards = seed.bank_cards.toMutableList()
+    val withdrawals = seed.withdrawals.toMutableList()
     private var lastId = 100000
     /** login token → user id */
     val tokens = HashMap<String, String>()
@@ -224,3 +230,21 @@ class ShopState(seed: Seed) {
         fun fromSeed(json: String) = ShopState(Gson().fromJson(json, Seed::class.java))
     }
 }
+
+/** A bank as the card lookup (card_no) knows it: the card numbers starting with [bin] are its cards. */
+class Bank(var bin: String = "", var code: String = "", var name: String = "")
+
+/**
+ * A bank card a user bound: [card] its number, [code] and [bank] its bank, [name] the holder, [card_number]
+ * the holder's ID number, [mobile] the phone number the bank has, [bank_addr] the branch.
+ */
+class BankCard(var id: Int = 0, var user_id: String = "", var card: String = "", var code: String = "",
+               var bank: String = "", var bank_addr: String = "", var name: String = "", var card_number: String = "",
+               var mobile: String = "", var is_default: Int = 0, var add_time: Long = 0)
+
+/**
+ * A withdrawal of [money] from a user's balance to the bank card [card_id]. [status] as the app's record
+ * list reads it: 0 pending, 1 approved, 2 refused, 3 paid out, 4 failed; [end_time] when it was settled.
+ */
+class Withdrawal(var id: Int = 0, var user_id: String = "", var card_id: Int = 0, var money: Double = 0.0,
+                 var status: Int = 0, var remark: String = "", var add_time: Long = 0, var end_time: Long = 0)
