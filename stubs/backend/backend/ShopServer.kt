@@ -140,6 +140,7 @@ class ShopServer(val state: ShopState) {
                 tradeApi()
                 orderApi()
                 mineApi()
+                vipApi()
                 listen()
             }
 
