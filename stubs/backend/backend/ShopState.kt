@@ -128,6 +128,10 @@ class Seed(
     val user_coupons: List<UserCoupon> = emptyList(),
     val favourites: List<GoodsMark> = emptyList(),
     val footprints: List<GoodsMark> = emptyList(),
+    val college_articles: List<CollegeArticle> = emptyList(),
+    val college_banners: List<CollegeBanner> = emptyList(),
+    val college_ups: List<CollegeMark> = emptyList(),
+    val college_favours: List<CollegeMark> = emptyList(),
 )
 
 class ShopState(seed: Seed) {
@@ -142,6 +146,10 @@ class ShopState(seed: Seed) {
     val userCoupons = seed.user_coupons.toMutableList()
     val favourites = seed.favourites.toMutableList()
     val footprints = seed.footprints.toMutableList()
+    val collegeArticles = seed.college_articles.toMutableList()
+    val collegeBanners = seed.college_banners.toMutableList()
+    val collegeUps = seed.college_ups.toMutableList()
+    val collegeFavours = seed.college_favours.toMutableList()
     private var lastId = 100000
     /** login token → user id */
     val tokens = HashMap<String, String>()
@@ -224,3 +232,18 @@ class ShopState(seed: Seed) {
         fun fromSeed(json: String) = ShopState(Gson().fromJson(json, Seed::class.java))
     }
 }
+
+/**
+ * A business-school course: an article with its video. [category] is the study track (1, 2 or 3, as the
+ * college's three entries ask for it), [level] 1 primary, 2 intermediate, 3 senior; [watch_count] counts views.
+ */
+class CollegeArticle(var id: Int = 0, var title: String = "", var description: String = "", var image: String = "",
+                     var video: String = "", var category: Int = 1, var level: Int = 1, var lecturer: String = "",
+                     var language: String = "", var is_recommended: Int = 0, var sort: Int = 0,
+                     var watch_count: Int = 0, var add_time: Long = 0)
+
+/** A banner of the business school; a tap opens course [article_id]. */
+class CollegeBanner(var name: String = "", var image: String = "", var article_id: Int = 0)
+
+/** A course a user liked or marked as a favourite, at [add_time]. */
+class CollegeMark(var user_id: String = "", var article_id: Int = 0, var add_time: Long = 0)

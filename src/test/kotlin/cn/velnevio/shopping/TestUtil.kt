@@ -99,3 +99,23 @@ fun ShopServer.logIn(id: String) {
     CacheUtil.setToken(user.token)
     CacheUtil.setUser(user)
 }
+
+/**
+ * The VIP tab of the main screen as VIP user [id] (logged in) sees it, once the member centre has shown
+ * the tab; its entries are then tapped with clickText.
+ */
+fun ShopServer.openVipTab(id: String = "10001"): Activity {
+    logIn(id)
+    val main = Robolectric.buildActivity(cn.velnevio.shopping.ui.activity.home.MainActivity::class.java).setup().get()
+    val tab = main.findViewById<View>(R.id.menu_3)
+    awaitValue { tab.visibility.takeIf { it == View.VISIBLE } }
+    tab.performClick()
+    awaitValue { main.findViewById<View>(R.id.tv_college) }
+    return main
+}
+
+/** Taps the entry showing [text] on this screen and starts, as the system would, the screen it asks for. */
+fun Activity.open(text: String): Activity {
+    clickText(text)
+    return launch(shadowOf(this).nextStartedActivity)
+}
