@@ -141,6 +141,7 @@ class ShopServer(val state: ShopState) {
                 orderApi()
                 mineApi()
                 vipApi()
+                teamApi()
                 listen()
             }
 
