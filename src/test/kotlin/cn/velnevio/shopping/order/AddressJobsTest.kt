@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.View.MeasureSpec
 import android.view.ViewGroup
@@ -19,6 +21,7 @@ import cn.velnevio.shopping.logIn
 import cn.velnevio.shopping.startApp
 import cn.velnevio.shopping.toastOf
 import cn.velnevio.shopping.toastText
+import cn.velnevio.shopping.ui.dialog.AddressHelpDialog
 import cn.velnevio.shopping.ui.dialog.ShareDialog
 import cn.velnevio.shopping.ui.activity.mine.AddressActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -166,6 +169,13 @@ class AddressJobsTest {
         book.findViewById<View>(R.id.tv_add).performClick()
         val add = launch(shadowOf(book).nextStartedActivity)
         val save = add.findViewById<View>(R.id.tv_save)
+        // the help on smart filling opens, and closes on "got it"
+        val help = add.findViewById<TextView>(R.id.tv_help)
+        (help.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single().onClick(help) }
+        val helpDialog = ShadowDialog.getLatestDialog()
+        assertTrue(helpDialog is AddressHelpDialog && helpDialog.isShowing)
+        helpDialog.findViewById<View>(R.id.tv_got_it).performClick()
+        assertEquals(false, helpDialog.isShowing)
         // empty fields are refused on the screen, before any request
         assertEquals("请填写姓名", toastOf { save.performClick() })
         add.fill(name = "李雷")
