@@ -312,6 +312,7 @@ class ShopEvent(var id: Int = 0, var name: String = "", var w_name: String = "",
 
 /** A marketing post for a product: text to copy and images to save. */
 class Material(var id: Int = 0, var goods_id: Int = 0, var content: String = "", var images: List<String> = emptyList())
+
 /** A day [user_id] signed in (checked in) on, [date] "yyyy-MM-dd"; the seed gives it as [days_ago] instead. */
 class SignDay(var user_id: String = "", var date: String = "", var days_ago: Int = 0) {
     fun dated() = apply { if (date.isEmpty()) date = java.time.LocalDate.now().minusDays(days_ago.toLong()).toString() }
@@ -344,6 +345,7 @@ class BigGift(var id: Int = 0, var type: Int = 1, var title: String = "", var w_
 /** An answer of the customer-service bot to [keywords]; the [is_default] ones are offered as chips. */
 class ServiceAnswer(var id: Int = 0, var keywords: String = "", var content: String = "", var sort: Int = 0,
                     var is_default: Int = 0)
+
 /** A region of the three-level picker (province, city, county): [value] its code, [label] its name. */
 class Region(var value: String = "", var label: String = "", var children: List<Region> = emptyList())
 
@@ -357,6 +359,7 @@ class Trace(var time: String = "", var context: String = "")
 /** An after-sales redelivery: goods sent again for order [order_id] under [express_number] at [delivery_time]. */
 class ReDelivery(var id: Int = 0, var user_id: String = "", var order_id: Int = 0, var express_number: String = "",
                  var delivery_time: Long = 0)
+
 /** A notice to a user (UserMessage); [is_read] 1 once the user's message list has shown it. */
 class Message(var id: Int = 0, var user_id: String = "", var title: String = "", var detail: String = "",
               var type: Int = 1, var add_time: Long = 0, var is_read: Int = 0)
@@ -384,6 +387,7 @@ class WeightRecord(var user_id: String = "", var date: String = "", var morning:
 
 /** The authorization certificate of a VIP user: the holder's [name] (empty until given) and the date it was issued. */
 class Certificate(var user_id: String = "", var name: String = "", var time: String = "")
+
 /** A bank as the card lookup (card_no) knows it: the card numbers starting with [bin] are its cards. */
 class Bank(var bin: String = "", var code: String = "", var name: String = "")
 
@@ -401,6 +405,8 @@ class BankCard(var id: Int = 0, var user_id: String = "", var card: String = "",
  */
 class Withdrawal(var id: Int = 0, var user_id: String = "", var card_id: Int = 0, var money: Double = 0.0,
                  var status: Int = 0, var remark: String = "", var add_time: Long = 0, var end_time: Long = 0)
+
+/**
  * A business-school course: an article with its video. [category] is the study track (1, 2 or 3, as the
  * college's three entries ask for it), [level] 1 primary, 2 intermediate, 3 senior; [watch_count] counts views.
  */

@@ -30,7 +30,7 @@ object TradeRules {
     const val ORDER_STATE = 2003
 }
 
-fun money(value: Double) = Math.round(value * 100) / 100.0
+private fun money(value: Double) = Math.round(value * 100) / 100.0
 
 private fun md5(text: String) =
     MessageDigest.getInstance("MD5").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }

@@ -105,6 +105,8 @@ fun androidx.recyclerview.widget.RecyclerView.rowAt(position: Int): View {
     scrollToPosition(position)
     shadowOf(Looper.getMainLooper()).idle()
     return findViewHolderForAdapterPosition(position)!!.itemView
+}
+
 /**
  * The VIP tab of the main screen as VIP user [id] (logged in) sees it, once the member centre has shown
  * the tab; its entries are then tapped with clickText.
