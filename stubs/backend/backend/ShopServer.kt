@@ -51,7 +51,7 @@ class ApiCall(val request: RecordedRequest, val server: ShopServer) {
     private val body = request.body.readUtf8()
     private val contentType = request.getHeader("Content-Type").orEmpty()
     private val form = if (contentType.contains("form-urlencoded")) "http://form/?$body".toHttpUrl() else null
-    val json: JsonObject? = if (contentType.contains("json")) JsonParser.parseString(body).asJsonObject else null
+    val json: JsonObject? = if (contentType.contains("json")) JsonParser.parseString(body).takeIf { it.isJsonObject }?.asJsonObject else null
 
     fun param(name: String): String? = url.queryParameter(name) ?: form?.queryParameter(name)
         ?: json?.get(name)?.takeUnless { it.isJsonNull }?.asString
