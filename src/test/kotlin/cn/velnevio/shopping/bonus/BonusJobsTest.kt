@@ -18,7 +18,6 @@ import backend.helpBargain
 import backend.startBargain
 import cn.velnevio.shopping.R
 import cn.velnevio.shopping.awaitValue
-import cn.velnevio.shopping.clickText
 import cn.velnevio.shopping.data.model.bean.home.ServiceMpgAuto1Bean
 import cn.velnevio.shopping.data.model.bean.order.CreatedOrderBean
 import cn.velnevio.shopping.launch
@@ -186,14 +185,15 @@ class BonusJobsTest {
         awaitValue { (adapter.data[0] as ServiceMpgAuto1Bean).imgUrl.ifEmpty { null } }
         assertEquals(server.url("img/service_qr.png"), (adapter.data[0] as ServiceMpgAuto1Bean).imgUrl)
         awaitValue { adapter.itemCount.takeIf { it == 2 } }
-        list.row(1)
         fun answer(): String {
             val web = list.row(adapter.itemCount - 1).findViewById<WebView>(R.id.webview)
             return URLDecoder.decode(shadowOf(web).lastLoadData.data, "utf-8")
         }
 
         // tapping a chip asks it; the answer shows in UTF-8
-        service.clickText("退款")
+        val chip = list.row(1).findViewById<RecyclerView>(R.id.recyclerView2).row(1)
+        assertEquals("点击【退款】", chip.findViewById<TextView>(R.id.tv_value_1).text.toString())
+        chip.performClick()
         awaitValue { adapter.itemCount.takeIf { it == 4 } }
         assertEquals(server.state.serviceAnswers.single { it.keywords == "退款" }.content, answer())
 
