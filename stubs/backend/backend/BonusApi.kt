@@ -273,15 +273,14 @@ fun ShopServer.bonusApi() {
 
     handle("create_big") { c ->
         val user = c.user
-        val gift = state.bigGifts.firstOrNull { it.id == c.param("big")?.toIntOrNull() } ?: fail(Codes.BAD_PARAM, "礼包不存在")
-        val sku = if (gift.spec.isEmpty()) null else {
-            val specId = c.param("big_spec_id")?.toIntOrNull() ?: fail(Codes.BAD_PARAM, "请选择礼包规格")
-            gift.spec.firstOrNull { it.id == specId } ?: fail(Codes.BAD_PARAM, "礼包规格不存在")
-        }
-        if (sku != null && sku.stock < 1) fail(BonusCodes.OUT_OF_STOCK, "该规格库存不足")
-        if (user.is_vip == 1) {
-            return@handle Answer("您已是VIP会员，无需重复购买礼包", linkedMapOf("id" to 0, "buy_number_count" to 0, "is_bind" to 2))
-        }
+        // the app reads every answer of create_big as an order: a refusal is is_bind 2 with its message
+        fun refuse(msg: String) = Answer(msg, linkedMapOf("id" to 0, "buy_number_count" to 0, "is_bind" to 2))
+        val gift = state.bigGifts.firstOrNull { it.id == c.param("big")?.toIntOrNull() } ?: return@handle refuse("礼包不存在")
+        val specId = c.param("big_spec_id")?.toIntOrNull()
+        val sku = gift.spec.firstOrNull { it.id == specId }
+        if (gift.spec.isNotEmpty() && sku == null) return@handle refuse("请选择礼包规格")
+        if (sku != null && sku.stock < 1) return@handle refuse("该规格库存不足")
+        if (user.is_vip == 1) return@handle refuse("您已是VIP会员，无需重复购买礼包")
         val order = state.newOrder(user, null, gift.title, sku, url(sku?.images?.ifEmpty { null } ?: gift.images),
             sku?.price ?: gift.price, 1)
         Answer("下单成功", created(user, order))

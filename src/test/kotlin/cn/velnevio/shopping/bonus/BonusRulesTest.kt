@@ -1,5 +1,6 @@
 package cn.velnevio.shopping.bonus
 
+import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -26,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
@@ -77,7 +79,7 @@ class BonusRulesTest {
     @Test
     fun bargainRules() {
         fun detailsDialog(): Pair<BargainDetailsActivity, android.app.Dialog> {
-            val details = launch(android.content.Intent(startApp(), BargainDetailsActivity::class.java).putExtra("id", 1))
+            val details = launch(Intent(RuntimeEnvironment.getApplication(), BargainDetailsActivity::class.java).putExtra("id", 1))
                 as BargainDetailsActivity
             awaitValue { details.findViewById<TextView>(R.id.tv_purchase).text.toString().takeIf { it.contains("99") } }
             details.findViewById<View>(R.id.tv_bargain).performClick()
@@ -86,10 +88,12 @@ class BonusRulesTest {
         server.logIn("10002")
         val (details, dialog) = detailsDialog()
         val buy = dialog.findViewById<View>(R.id.tv_buy)
-        // no spec chosen: refused before any request
+        // quantity 0: refused before any request
         val orders = server.state.orders.size
-        assertEquals("请先选择产品规格", toastOf { buy.performClick() })
+        dialog.findViewById<View>(R.id.tv_minus).performClick()
+        assertEquals("请先选择数量", toastOf { buy.performClick() })
         assertEquals(orders, server.state.orders.size)
+        dialog.findViewById<View>(R.id.tv_add).performClick()
         dialog.findViewById<RecyclerView>(R.id.recyclerView).row(0).performClick()
         buy.performClick()
         awaitValue { shadowOf(details).nextStartedActivity }
@@ -116,6 +120,7 @@ class BonusRulesTest {
         val specs = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerView)
         val orders = server.state.orders.size
         assertEquals("该规格库存不足", toastOf { specs.row(1).findViewById<View>(R.id.tv_product_buy).performClick() })
+        assertNull(shadowOf(gifts).nextStartedActivity)
 
         // a VIP member gets the replacement's message and stays on the list
         server.logIn("10001")
