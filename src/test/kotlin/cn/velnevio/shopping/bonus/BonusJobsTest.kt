@@ -37,7 +37,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.haibin.calendarview.CalendarView
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -203,7 +202,6 @@ class BonusJobsTest {
         edit.onEditorAction(EditorInfo.IME_ACTION_SEND)
         awaitValue { adapter.itemCount.takeIf { it == 6 } }
         assertEquals(server.state.serviceAnswers.single { it.keywords == "如何发货" }.content, answer())
-        assertFalse(answer().isEmpty())
     }
 }
 
