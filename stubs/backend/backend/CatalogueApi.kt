@@ -228,9 +228,7 @@ fun ShopServer.catalogueApi() {
             put("comments_count", 0)
             put("effect", g.content.replace(Regex("<[^>]*>"), ""))
             put("w_effect", "")
-            put("is_help", false)
-            put("help_num", 0)
-            put("help_price", 0.0)
+            putAll(state.bargainDetailFields(g.id))
         }
         linkedMapOf("goods" to goods, "cart_count" to cartCount(user))
     }

@@ -10,10 +10,8 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import backend.Codes
 import backend.ShopServer
 import backend.bargainDetailFields
-import backend.fail
 import backend.helpBargain
 import backend.startBargain
 import cn.velnevio.shopping.R
@@ -57,7 +55,6 @@ class BonusJobsTest {
     fun start() {
         startApp()
         server = ShopServer.startForApp()
-        bargainStandIns(server)
     }
 
     @After
@@ -213,31 +210,4 @@ fun RecyclerView.row(position: Int): View {
     measure(w, h)
     layout(left, top, left + measuredWidth, top + measuredHeight)
     return findViewHolderForAdapterPosition(position)!!.itemView
-}
-
-/**
- * Stand-ins for the two endpoints of other groups the bargain screens pass through, until those groups'
- * handlers are merged: goods details (catalogue; with the bargain terms bargainDetailFields gives) and
- * create_order (checkout; a request with is_help 1 starts a bargain, startBargain).
- */
-fun bargainStandIns(server: ShopServer) {
-    server.handle("gooddetail") { c ->
-        val goods = server.state.goods(c.param("goods_id")?.toIntOrNull() ?: 0)
-        val address = server.state.addresses.firstOrNull { it.user_id == c.user.id && it.is_default == 1 }
-        val image = server.url(goods.images.firstOrNull().orEmpty())
-        mapOf("cart_count" to 0, "goods" to linkedMapOf<String, Any?>(
-            "id" to goods.id, "title" to goods.title, "w_title" to goods.title, "images" to image,
-            "price" to goods.price, "original_price" to goods.original_price, "content_web" to goods.content,
-            "effect" to "", "w_effect" to "", "default_address" to address,
-            "photo" to goods.images.map { mapOf("images" to server.url(it)) },
-            "spec" to goods.spec.map {
-                mapOf("id" to it.id, "images" to image, "original_price" to it.original_price, "price" to it.price,
-                    "stock" to it.stock, "title" to goods.title, "name" to it.name, "type" to it.name, "value" to it.value)
-            },
-        ) + server.state.bargainDetailFields(goods.id))
-    }
-    server.handle("create_order") { c ->
-        if (c.json?.get("is_help")?.asInt != 1) fail(Codes.NO_ENDPOINT, "接口不存在: create_order")
-        server.startBargain(c)
-    }
 }

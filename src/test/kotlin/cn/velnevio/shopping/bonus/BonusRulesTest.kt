@@ -41,7 +41,6 @@ class BonusRulesTest {
     fun start() {
         startApp()
         server = ShopServer.startForApp()
-        bargainStandIns(server)
     }
 
     @After
