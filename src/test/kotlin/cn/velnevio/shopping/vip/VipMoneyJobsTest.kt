@@ -140,10 +140,10 @@ class VipMoneyJobsTest {
         qr.awaitText("王芳")
         await { qr.findViewById<ImageView>(R.id.img_qr_code).drawable }
 
-        // saving asks for storage, then writes the picture to the album
+        // saving asks for storage, then writes the picture to the album: utilcodex 1.31.1's save2Album inserts
+        // it with MIME type "image/*", which API 35's media store refuses, and the screen shows the refusal
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val toast = toastOf { qr.findViewById<View>(R.id.tv_save).performClick() }
-        println("QR save toast: $toast")
+        assertEquals("Unsupported MIME type image/*", toastOf { qr.findViewById<View>(R.id.tv_save).performClick() })
     }
 
     @Test
