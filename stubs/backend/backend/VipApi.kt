@@ -23,7 +23,6 @@
 //   BIN starts it; a user's first card is the default one.
 package backend
 
-import cn.velnevio.shopping.app.network.ApiService
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.time.DayOfWeek
@@ -146,19 +145,6 @@ fun ShopServer.vipApi() {
                 "mobile" to leader?.mobile.orEmpty(), "nickname" to leader?.nickname.orEmpty(),
                 "uid" to leader?.id.orEmpty(), "wxh" to leader?.wxh.orEmpty(),
             ),
-        )
-    }
-
-    handle("friend_page") { c ->
-        val user = c.user
-        val goods = c.param("goods_id")?.toIntOrNull()?.let { state.goods(it) }
-        val link = ApiService.SHARE_URL + "/invite?yqm=" + user.yqm + (goods?.let { "&goods_id=" + it.id } ?: "")
-        linkedMapOf(
-            "id" to user.id, "avatar" to url(user.avatar), "code" to url("img/qr_${user.yqm}.png"),
-            "nickname" to user.nickname, "yqm" to user.yqm, "wxh" to user.wxh.orEmpty(), "mobile" to user.mobile,
-            "url" to link, "g_title" to goods?.title.orEmpty(), "g_desc" to goods?.content.orEmpty(),
-            "g_images" to url(goods?.images?.firstOrNull().orEmpty()), "g_price" to (goods?.price ?: 0.0),
-            "original_price" to (goods?.original_price ?: 0.0), "level" to user.level.toString(), "yeji" to 0.0,
         )
     }
 
