@@ -135,6 +135,7 @@ class ShopServer(val state: ShopState) {
         fun start(seedJson: String = seedFromClassPath()): ShopServer =
             ShopServer(ShopState.fromSeed(seedJson)).apply {
                 accountApi()
+                tradeApi()
                 listen()
             }
 

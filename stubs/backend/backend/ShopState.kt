@@ -96,6 +96,10 @@ class Order(
     var add_time: Long = 0,
     var pay_time: Long = 0,
     var express_number: String = "",
+    /** when the buyer settled it (address, coupon, balance fixed; TradeApi jiesuan), 0 before */
+    var confirm_time: Long = 0,
+    /** how many add-on items were bought with it (TradeApi AddPurchase) */
+    var add_purchase_number: Int = 0,
 )
 
 class OrderLine(var goods_id: Int = 0, var spec_id: Int = 0, var title: String = "", var spec_name: String = "",
