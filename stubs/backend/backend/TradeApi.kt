@@ -135,15 +135,15 @@ fun ShopServer.settlementDetail(order: Order): Map<String, Any?> {
     val address = order.address
     return linkedMapOf(
         "id" to order.id, "order_no" to order.order_no, "user_id" to order.user_id, "status" to order.status,
-        "address_data" to address?.let {
-            linkedMapOf("id" to it.id, "address_id" to it.id, "name" to it.name, "tel" to it.tel,
+        "address_data" to (address?.let {
+            linkedMapOf<String, Any?>("id" to it.id, "address_id" to it.id, "name" to it.name, "tel" to it.tel,
                 "province" to it.province, "city" to it.city, "county" to it.county, "province_name" to it.province_name,
                 "city_name" to it.city_name, "county_name" to it.county_name, "address" to it.address,
                 "is_default" to it.is_default)
-        } ?: linkedMapOf("id" to 0, "address_id" to 0),
+        } ?: linkedMapOf<String, Any?>("id" to 0, "address_id" to 0)),
         "items" to order.items.mapIndexed { i, line ->
             val goods = state.goods(line.goods_id)
-            linkedMapOf("id" to "${order.id}-$i", "goods_id" to line.goods_id.toString(), "order_id" to order.id.toString(),
+            linkedMapOf<String, Any?>("id" to "${order.id}-$i", "goods_id" to line.goods_id.toString(), "order_id" to order.id.toString(),
                 "title" to line.title, "images" to url(line.image), "price" to line.price,
                 "original_price" to goods.sku(line.spec_id).original_price, "buy_number" to line.num.toString(),
                 "total_price" to money(line.price * line.num), "spec_text" to line.spec_name,

@@ -52,7 +52,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
@@ -128,6 +127,8 @@ class TradeJobsTest {
         assertEquals("坚果礼盒", list.row(0).text(R.id.tv_product_title))
         assertEquals("2", list.row(1).text(R.id.tv_num_add_subtract))
         assertEquals("牛肉干", list.row(3).text(R.id.tv_content_2))
+        // the end of the list loads the next page of them
+        assertEquals("竹纤维毛巾", awaitValue { runCatching { list.row(5).text(R.id.tv_content_1) }.getOrNull()?.takeIf { it.isNotEmpty() } })
 
         // select both lines: the bottom bar shows the total
         list.row(0).findViewById<View>(R.id.checkbox).performClick()
@@ -143,10 +144,10 @@ class TradeJobsTest {
 
         // the price breakdown
         cart.findViewById<View>(R.id.tv_offer_details).performClick()
-        val breakdown = ShadowApplication.getInstance().latestPopupWindow.contentView
+        val breakdown = shadowOf(app).latestPopupWindow.contentView
         assertEquals(listOf("¥248.70", "-¥60.00", "+¥0.00", "¥188.70"),
             listOf(R.id.tv_commodity_price, R.id.tv_member_discount, R.id.tv_freight, R.id.tv_total_price).map { breakdown.text(it) })
-        ShadowApplication.getInstance().latestPopupWindow.dismiss()
+        shadowOf(app).latestPopupWindow.dismiss()
 
         // delete the first line
         list.row(1).findViewById<View>(R.id.checkbox).performClick()
@@ -232,7 +233,13 @@ class TradeJobsTest {
         shadowOf(app.packageManager).installPackage(PackageInfo().apply {
             packageName = "com.tencent.mm"
             signatures = arrayOf(Signature(WECHAT_CERT))
-            applicationInfo = ApplicationInfo().apply { packageName = "com.tencent.mm"; enabled = true }
+            applicationInfo = ApplicationInfo().apply {
+                packageName = "com.tencent.mm"
+                enabled = true
+                metaData = android.os.Bundle().apply {
+                    putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.plugin.wallet_index.ui.OrderHandlerUI")
+                }
+            }
         })
         pay.findViewById<View>(R.id.btn_wechat).performClick()
         pay.findViewById<View>(R.id.tv_pay).performClick()
@@ -256,7 +263,8 @@ class TradeJobsTest {
         alipay.findViewById<View>(R.id.btn_alibaba).performClick()
         alipay.findViewById<View>(R.id.tv_pay).performClick()
         val sdk = awaitValue { shadowOf(app).nextStartedActivity }
-        println("ALIPAY " + sdk + " " + sdk?.extras?.keySet()?.associateWith { sdk.extras!!.get(it) })
+        println("ALIPAY " + sdk + " " + sdk?.extras?.keySet()?.associateWith { sdk.extras!!.get(it) } + " toast=" + toastText() + " logs=" +
+            org.robolectric.shadows.ShadowLog.getLogs().filter { "lipay" in it.tag || "msp" in it.tag.lowercase() }.map { it.tag + ":" + it.msg }.take(20))
         assertEquals(1, second.status)
 
         // an order the balance paid in full: paid at once
