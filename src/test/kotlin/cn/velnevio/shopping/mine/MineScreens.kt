@@ -2,6 +2,7 @@ package cn.velnevio.shopping.mine
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -31,10 +32,13 @@ fun ShopServer.mineTab(userId: String): MainActivity {
     return main
 }
 
+/** Starts the screen [intent] names, as [launch], and lets its first frame (the data binding) run. */
+fun show(intent: Intent): Activity = launch(intent).also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+
 /** Taps the entry showing [label] and starts the screen it asks for. */
 fun Activity.open(label: String): Activity {
     clickText(label)
-    return launch(shadowOf(this).nextStartedActivity)
+    return show(shadowOf(this).nextStartedActivity)
 }
 
 fun <T : View> View.all(type: Class<T>): List<T> =

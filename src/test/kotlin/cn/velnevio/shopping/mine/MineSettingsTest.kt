@@ -9,7 +9,6 @@ import cn.velnevio.shopping.app.util.CacheUtil
 import cn.velnevio.shopping.awaitValue
 import cn.velnevio.shopping.clickText
 import cn.velnevio.shopping.data.model.bean.login.LoginBean
-import cn.velnevio.shopping.launch
 import cn.velnevio.shopping.startApp
 import cn.velnevio.shopping.toastOf
 import cn.velnevio.shopping.ui.activity.login.LoginActivity
@@ -56,9 +55,11 @@ class MineSettingsTest {
     fun cacheAboutAndLogOut() {
         File(app.cacheDir, "pictures").apply { mkdirs() }.resolve("a.jpg").writeBytes(ByteArray(2048))
         val setting = settings()
-        assertEquals("2.00KB", setting.rowValue("Clear cache"))
+        val size = listOf(app.cacheDir, app.externalCacheDir).sumOf { dir -> dir?.walk()?.filter { it.isFile }?.sumOf { it.length() } ?: 0L }
+        assertEquals(String.format("%.2fKB", size / 1024.0), setting.rowValue("Clear cache"))
         setting.clickText("Clear cache")
         ShadowDialog.getLatestDialog().clickText(setting.getString(R.string.dialog_cache_confirm))
+        passTime(1)
         assertEquals("0.0Byte", setting.rowValue("Clear cache"))
         assertTrue(app.cacheDir.listFiles().isNullOrEmpty())
 
@@ -110,9 +111,9 @@ class MineSettingsTest {
         login.type("Old password", "abc123456")
         login.type("New password", "new123456")
         login.type("New password again", "new123456")
-        assertEquals("修改成功", toastOf { login.clickText("Confirm") })
+        assertEquals("修改成功", toastOf { login.findViewById<View>(R.id.tv_confirm).performClick() })
         assertEquals("new123456", user.pwd)
-        val forgot = launch(shadowOf(setting.open("Login password").also { it.clickText("Forgot password?") }).nextStartedActivity)
+        val forgot = show(shadowOf(setting.open("Login password").also { it.clickText("Forgot password?") }).nextStartedActivity)
         val code = smsCode("13800000002") { forgot.findViewById<View>(R.id.btn_acquire).performClick() }
         forgot.type("Code", code)
         forgot.type("New password", "reset123")
@@ -126,17 +127,17 @@ class MineSettingsTest {
         assertEquals(View.GONE, first.findViewById<View>(R.id.ll_old_pwd).visibility)
         first.type("New password", "123456")
         first.type("New password again", "123456")
-        assertEquals("修改成功", toastOf { first.clickText("Confirm") })
+        assertEquals("修改成功", toastOf { first.findViewById<View>(R.id.tv_confirm).performClick() })
         assertEquals("123456", user.tx_pwd)
         val change = setting.open("Pay password")
         assertEquals(View.VISIBLE, change.findViewById<View>(R.id.ll_old_pwd).visibility)
         change.type("Old password", "123456")
         change.type("New password", "654321")
         change.type("New password again", "654321")
-        assertEquals("修改成功", toastOf { change.clickText("Confirm") })
+        assertEquals("修改成功", toastOf { change.findViewById<View>(R.id.tv_confirm).performClick() })
         assertEquals("654321", user.tx_pwd)
         change.clickText("Forgot password?")
-        val forgotPay = launch(shadowOf(change).nextStartedActivity)
+        val forgotPay = show(shadowOf(change).nextStartedActivity)
         val payCode = smsCode("13800000002") { forgotPay.findViewById<View>(R.id.btn_acquire).performClick() }
         forgotPay.type("Code", payCode)
         forgotPay.type("New password", "111222")
@@ -149,7 +150,7 @@ class MineSettingsTest {
     fun oldMembership() {
         val main = server.mineTab("10002")
         startUserRegressActivity(main)
-        val regress = launch(shadowOf(main).nextStartedActivity)
+        val regress = show(shadowOf(main).nextStartedActivity)
         regress.type("Phone number", "13800000005")
         val code = smsCode("13800000005") { regress.findViewById<View>(R.id.btn_sms).performClick() }
         regress.type("Code", code)
@@ -171,15 +172,15 @@ class MineSettingsTest {
         login.type("Old password", "abc123456")
         login.type("New password", "new123456")
         login.type("New password again", "new654321")
-        assertEquals("两次输入的密码不一致", toastOf { login.clickText("Confirm") })
+        assertEquals("两次输入的密码不一致", toastOf { login.findViewById<View>(R.id.tv_confirm).performClick() })
         // a wrong old password: the backend's answer
         login.type("New password again", "new123456")
         login.type("Old password", "wrong")
-        assertEquals("原密码错误", toastOf { login.clickText("Confirm") })
+        assertEquals("原密码错误", toastOf { login.findViewById<View>(R.id.tv_confirm).performClick() })
         assertEquals("abc123456", user.pwd)
 
         // a wrong SMS code
-        val forgot = launch(shadowOf(setting.open("Pay password").also { it.clickText("Forgot password?") }).nextStartedActivity)
+        val forgot = show(shadowOf(setting.open("Pay password").also { it.clickText("Forgot password?") }).nextStartedActivity)
         val code = smsCode("13800000002") { forgot.findViewById<View>(R.id.btn_acquire).performClick() }
         forgot.type("Code", if (code == "000000") "111111" else "000000")
         forgot.type("New password", "111222")
