@@ -220,8 +220,8 @@ fun ShopServer.teamApi() {
     // bought (type 1) or my whole team (type 2)
     handle("lyyj") { c ->
         val user = c.user
-        val from = day(c.need("start", "请选择开始时间").toLong())
-        val to = day(c.need("end", "请选择结束时间").toLong())
+        val from = day(c.need("start", "请选择开始时间").toLongOrNull() ?: fail(Codes.BAD_PARAM, "开始时间不正确"))
+        val to = day(c.need("end", "请选择结束时间").toLongOrNull() ?: fail(Codes.BAD_PARAM, "结束时间不正确"))
         if (from.isAfter(to)) fail(Codes.BAD_PARAM, "开始时间不能晚于结束时间")
         val start = from.atStartOfDay(ZONE).toEpochSecond()
         val end = to.plusDays(1).atStartOfDay(ZONE).toEpochSecond()

@@ -99,7 +99,7 @@ class TeamJobsTest {
         team.clickText("张伟")
         val card = launch(shadowOf(team).nextStartedActivity) as MemberCenterActivity
         assertEquals(listOf("陈静", "赵磊"), card.names(2))
-        assertEquals("张伟", card.text(R.id.tv_user_name))
+        assertEquals("张伟", awaitValue { card.text(R.id.tv_user_name).takeIf { it.isNotEmpty() } })
         assertEquals("Personal target: 823.00", card.text(R.id.tv_tag_first_level_1)) // 1000 - 177
         assertEquals("Team target: 4804.20", card.text(R.id.tv_tag_first_level_1_2)) // 5000 - 59.8 - 136
 
