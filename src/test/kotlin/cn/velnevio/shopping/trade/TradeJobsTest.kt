@@ -132,6 +132,7 @@ class TradeJobsTest {
 
         // select both lines: the bottom bar shows the total
         list.row(0).findViewById<View>(R.id.checkbox).performClick()
+        awaitValue { cart.text(R.id.tv_price).takeIf { it == "99.00" } }
         list.row(1).findViewById<View>(R.id.checkbox).performClick()
         awaitValue { cart.text(R.id.tv_price).takeIf { it == "158.80" } }
         assertEquals("¥50.00", cart.text(R.id.tv_gj_price))
@@ -256,15 +257,12 @@ class TradeJobsTest {
         val details = shadowOf(entry).nextStartedActivity
         assertEquals(OrderDetailsActivity::class.java.name to order.id, details.component!!.className to details.getIntExtra("id", 0))
 
-        // Alipay: the order info goes to the Alipay SDK
+        // Alipay: the order info goes to the Alipay SDK, which without the Alipay app answers a failure
         val second = order("10001", 4, 401, 68.0)
         val alipay = launch(Intent(app, PayInfoActivity::class.java).putExtra("id", second.id))
         awaitValue { alipay.findViewById<TextView>(R.id.tv_price).text.takeIf { it == "¥78.00" } }
         alipay.findViewById<View>(R.id.btn_alibaba).performClick()
-        alipay.findViewById<View>(R.id.tv_pay).performClick()
-        val sdk = awaitValue { shadowOf(app).nextStartedActivity }
-        println("ALIPAY " + sdk + " " + sdk?.extras?.keySet()?.associateWith { sdk.extras!!.get(it) } + " toast=" + toastText() + " logs=" +
-            org.robolectric.shadows.ShadowLog.getLogs().filter { "lipay" in it.tag || "msp" in it.tag.lowercase() }.map { it.tag + ":" + it.msg }.take(20))
+        assertEquals(app.getString(R.string.pay_fail), toastOf { alipay.findViewById<View>(R.id.tv_pay).performClick() })
         assertEquals(1, second.status)
 
         // an order the balance paid in full: paid at once
