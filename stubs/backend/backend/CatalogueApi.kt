@@ -158,13 +158,20 @@ fun ShopServer.catalogueApi() {
             .joinToString("") { "%02x".format(it) }
         if (c.param("sign") != sign) fail(Codes.BAD_PARAM, "签名错误")
         if (abs(System.currentTimeMillis() / 1000 - time) > SIGN_WINDOW_S) fail(Codes.BAD_PARAM, "请求已过期，请重试")
-        val id = c.need("id", "请选择优惠券").toIntOrNull()
-        val coupon = state.coupons.firstOrNull { it.id == id } ?: fail(Codes.BAD_PARAM, "优惠券不存在")
-        if (state.userCoupons.any { it.user_id == user.id && it.coupon_id == coupon.id }) fail(Codes.BAD_PARAM, "您已领取过该优惠券")
-        if (coupon.stock <= 0) fail(Codes.BAD_PARAM, "优惠券已领完")
         val now = System.currentTimeMillis() / 1000
-        coupon.stock--
-        state.userCoupons.add(UserCoupon(state.nextId(), user.id, coupon.id, 0, now, now + coupon.days * 86_400L))
+        // a coupon is claimable while it has stock and the user holds no unused copy of it (an expired one doesn't count)
+        fun held(coupon: Coupon) = state.userCoupons.any { it.user_id == user.id && it.coupon_id == coupon.id && it.state == 0 && it.end_time >= now }
+        // with an id, that coupon; without one (My coupons' claim button), every claimable coupon
+        val coupons = c.param("id")?.let { id ->
+            val coupon = state.coupons.firstOrNull { it.id.toString() == id } ?: fail(Codes.BAD_PARAM, "优惠券不存在")
+            if (held(coupon)) fail(Codes.BAD_PARAM, "您已领取过该优惠券")
+            if (coupon.stock <= 0) fail(Codes.BAD_PARAM, "优惠券已领完")
+            listOf(coupon)
+        } ?: state.coupons.filter { it.stock > 0 && !held(it) }.ifEmpty { fail(Codes.BAD_PARAM, "没有可领取的优惠券") }
+        for (coupon in coupons) {
+            coupon.stock--
+            state.userCoupons.add(UserCoupon(state.nextId(), user.id, coupon.id, 0, now, now + coupon.days * 86_400L))
+        }
         Answer("领取成功")
     }
 

@@ -45,7 +45,7 @@ fun ShopServer.orderApi() {
         "county_name" to a.county_name, "address" to a.address, "is_default" to a.is_default,
     )
 
-    fun confirmTime(o: Order) = time(o.add_time).takeIf { it.isNotEmpty() }
+    fun confirmTime(o: Order) = time(o.confirm_time).takeIf { it.isNotEmpty() }
 
     handle("orderindex") { c ->
         val status = c.param("status")?.toIntOrNull() ?: 200
@@ -72,31 +72,14 @@ fun ShopServer.orderApi() {
         }
     }
 
+    // the order as the details screen shows it: its settlement (TradeApi.kt) with its state and delivery
     handle("orderdetail") { c ->
         val o = c.order(c.param("id"))
         val address = o.address ?: state.addresses.filter { it.user_id == c.user.id }.maxByOrNull { it.is_default }
         val shipment = state.shipments.firstOrNull { it.express_number.isNotEmpty() && it.express_number == o.express_number }
-        linkedMapOf(
-            "id" to o.id, "order_no" to o.order_no, "user_id" to o.user_id, "status" to o.status,
+        settlementDetail(o) + linkedMapOf(
             "status_name" to STATUS_NAMES[o.status], "address_data" to address?.let { addressOf(it) },
-            "items" to o.items.mapIndexed { i, l ->
-                linkedMapOf("id" to "${o.id}-${i + 1}", "order_id" to o.id.toString(), "goods_id" to l.goods_id.toString(),
-                    "title" to l.title, "images" to url(l.image), "price" to l.price, "original_price" to l.price,
-                    "buy_number" to l.num.toString(), "total_price" to money(l.price * l.num), "spec_text" to l.spec_name,
-                    "spec" to emptyList<Any>())
-            },
-            "items_count" to o.items.size, "buy_number_count" to o.items.sumOf { it.num }.toString(),
-            "item_price" to o.goods_price, "price" to o.goods_price, "send_price" to o.send_price,
-            "except_send_fee_price" to o.goods_price, "send_fee_limit" to 0.0,
-            "coupon_price" to o.coupon_price, "preferential_price" to money(o.coupon_price),
-            "deduct_price" to o.balance_price, "increase_price" to 0.0, "pay_price" to o.total_price,
-            "total_price" to o.total_price.toString(), "real_price" to o.total_price.toString(),
-            "coupon_data" to state.userCoupons.firstOrNull { it.id == o.user_coupon_id && o.user_coupon_id > 0 }
-                ?.let { uc -> state.coupons.firstOrNull { it.id == uc.coupon_id } }
-                ?.let { linkedMapOf("over" to it.over, "off" to it.off) },
-            "user_balance" to (c.user.money.toDoubleOrNull() ?: 0.0), "yeji" to 0.0,
-            "can_add_purchase_number" to 0, "add_purchase_limit" to 0,
-            "user_note" to o.remark, "add_time" to o.add_time.toString(), "add_time_time" to time(o.add_time),
+            "real_price" to o.total_price.toString(), "add_time_time" to time(o.add_time),
             "confirm_time" to confirmTime(o), "pay_time" to time(o.pay_time),
             "pay_status" to if (o.pay_time > 0) "1" else "0",
             "payment_name" to if (o.pay_time > 0) "在线支付" else "",

@@ -205,16 +205,10 @@ fun ShopServer.tradeApi() {
             "total_price" to money(goods + send),
         )
     }
-    handle("refreshlike") { c ->
-        val page = c.param("m")?.toIntOrNull() ?: 1
-        val all = state.goods.sortedWith(compareByDescending<Goods> { it.is_hot }.thenByDescending { it.sales })
-        val size = 4
-        linkedMapOf("data" to all.drop((page - 1) * size).take(size).map { goodsJson(it) },
-            "page_total" to (all.size + size - 1) / size, "total" to all.size.toString())
-    }
 
     // —— orders ——
     handle("create_order") { c ->
+        if (c.param("is_help") == "1") return@handle startBargain(c) // a bargain's order (BonusApi.kt)
         val user = c.user
         val lines = when (c.param("buy_type")) {
             "cart" -> {
@@ -362,14 +356,6 @@ fun ShopServer.tradeApi() {
         fun list(l: List<UserCoupon>) = l.map { h -> couponJson(state.coupons.first { it.id == h.coupon_id }, h) }
         linkedMapOf("available" to list(usable), "unavailable" to list(unusable),
             "availableIds" to usable.map { it.id }, "unavailableIds" to unusable.map { it.id })
-    }
-    handle("AvailableCouponList") { c ->
-        val page = c.param("m")?.toIntOrNull() ?: 1
-        val held = state.userCoupons.filter { it.user_id == c.user.id && it.state == 0 }.map { it.coupon_id }.toSet()
-        val all = state.coupons.filter { it.stock > 0 && it.id !in held }
-        val size = 10
-        linkedMapOf("data" to all.drop((page - 1) * size).take(size).map { couponJson(it, null) },
-            "page_total" to (all.size + size - 1) / size, "total" to all.size.toString())
     }
 
     // —— referrer ——

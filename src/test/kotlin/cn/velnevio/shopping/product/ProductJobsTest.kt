@@ -11,8 +11,6 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import backend.Order
-import backend.OrderLine
 import backend.ShopServer
 import cn.velnevio.shopping.R
 import cn.velnevio.shopping.app.util.CacheUtil
@@ -39,8 +37,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 
 /** A product's page: details, favourite, spec and quantity, cart, buy now, share, marketing material. */
@@ -150,29 +146,8 @@ class ProductJobsTest {
         assertTrue(server.state.cart.none { it.user_id == user })
     }
 
-    /**
-     * create_order belongs to the checkout's part of the replacement: while it is missing there, the test
-     * stands in for it, making the order in the shared model from the request.
-     */
-    private fun orderEndpoint() {
-        val probe = URL(server.baseUrl + "index.php?s=/create_order").openConnection() as HttpURLConnection
-        probe.requestMethod = "POST"
-        if (!probe.inputStream.reader().readText().contains("接口不存在")) return
-        server.handle("create_order") { c ->
-            val g = server.state.goods(c.param("goods_id")!!.toInt())
-            val sku = g.spec.first { it.id == c.json!!.getAsJsonArray("spec")[0].asJsonObject["id"].asInt }
-            val num = c.param("stock")!!.toInt()
-            val order = Order(server.state.nextId(), "SO" + System.currentTimeMillis(), c.user.id,
-                mutableListOf(OrderLine(g.id, sku.id, g.title, sku.value, g.images[0], sku.price, num)),
-                goods_price = sku.price * num, total_price = sku.price * num, add_time = System.currentTimeMillis() / 1000)
-            server.state.orders.add(order)
-            mapOf("id" to order.id, "buy_number_count" to num, "is_bind" to if (c.user.referrer != null) 1 else 0)
-        }
-    }
-
     @Test
     fun buyNow() {
-        orderEndpoint()
         val page = details(1)
         val dialog = specDialog(page, R.id.tv_buy, 1)
         dialog.findViewById<View>(R.id.tv_add).performClick()

@@ -39,9 +39,6 @@ import cn.velnevio.shopping.viewmodel.request.RequestCreatedOrderViewModel
 import cn.velnevio.shopping.weChatAnswer
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelpay.PayResp
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -100,15 +97,6 @@ class TradeJobsTest {
         val list = cart.findViewById<RecyclerView>(R.id.recyclerView)
         awaitValue { list.adapter!!.itemCount.takeIf { it > 0 } }
         return cart to list
-    }
-
-    /** The settlement screen reads the order through orderdetail (orders group); without it, the trade group's fields. */
-    private fun settlementOrderDetail() {
-        val probe = OkHttpClient().newCall(Request.Builder().url(server.baseUrl + "index.php?s=/orderdetail&id=0")
-            .post("".toRequestBody()).build()).execute().body!!.string()
-        if ("\"code\":404" in probe) server.handle("orderdetail") { c ->
-            server.settlementDetail(state.orders.first { it.id.toString() == c.param("id") && it.user_id == c.user.id })
-        }
     }
 
     private fun order(userId: String, goodsId: Int, specId: Int, price: Double, num: Int = 1): Order {
@@ -171,7 +159,6 @@ class TradeJobsTest {
 
     @Test
     fun checkOut() {
-        settlementOrderDetail()
         state.userCoupons.add(UserCoupon(901, "10002", 2, 0, now, now + 86400)) // 50 off 5
         state.userCoupons.add(UserCoupon(902, "10002", 1, 0, now, now + 86400)) // 100 off 10
         val order = order("10002", 1, 101, 99.0)

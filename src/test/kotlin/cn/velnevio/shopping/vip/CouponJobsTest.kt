@@ -80,7 +80,6 @@ class CouponJobsTest {
         // 满50减5 expired and can be claimed again; 满100减10 is held unused, the new-user coupon is out of stock
         val claim = coupons.tab(0)
         assertEquals(listOf("满50减5"), coupons(claim, 1))
-        // needs GetCoupon from another area
         claim.requireView().findViewById<View>(R.id.btn_coupon).performClick()
         assertEquals(emptyList<String>(), coupons(claim, 0))
         assertFalse(claim.requireView().findViewById<View>(R.id.btn_coupon).isEnabled)
@@ -99,7 +98,6 @@ class CouponJobsTest {
         assertEquals("Coupon rules", rules.title)
         assertNotNull(rules.findViewById<ImageView>(R.id.img_rule).drawable)
 
-        // needs GetCommonQuestion from another area
         val faq = main.open("FAQ")
         val list = faq.findViewById<RecyclerView>(R.id.recyclerView)
         @Suppress("UNCHECKED_CAST")
