@@ -12,6 +12,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import backend.Address
 import backend.CartLine
 import backend.Order
 import backend.OrderLine
@@ -169,6 +170,18 @@ class TradeJobsTest {
         awaitValue { settle.findViewById<TextView>(R.id.tv_price).text.takeIf { it == "¥63.00" } }
         assertEquals("收货人：李明", list.row(0).text(R.id.tv_consignee))
 
+        // another address of the user's, picked from the address book (AddressActivity for a result)
+        state.addresses.add(Address(903, "10002", "李明", "13800000003", "310000", "310100", "310115",
+            "上海市", "上海市", "浦东新区", "世纪大道100号"))
+        list.row(0).findViewById<View>(R.id.btn_address).performClick()
+        val addressRequest = shadowOf(settle).nextStartedActivity
+        val book = launch(addressRequest)
+        val addresses = book.findViewById<RecyclerView>(R.id.recyclerView)
+        awaitValue { addresses.adapter!!.itemCount.takeIf { it == 2 } }
+        addresses.row(1).performClick()
+        shadowOf(settle).receiveResult(addressRequest, shadowOf(book).resultCode, shadowOf(book).resultIntent)
+        assertEquals("上海市上海市浦东新区世纪大道100号", list.row(0).text(R.id.tv_address))
+
         // a coupon: only the one whose threshold the order meets can be chosen
         awaitValue { list.row(2).findViewById<View>(R.id.ll_select_coupon).takeIf { it.visibility == View.VISIBLE } }
         list.row(2).findViewById<View>(R.id.ll_select_coupon).performClick()
@@ -206,6 +219,7 @@ class TradeJobsTest {
         assertEquals("0.00", state.user("10002")!!.money)
         assertEquals(1 to order.id, state.userCoupons.first { it.id == 901 }.let { it.state to it.order_id })
         assertEquals("放门口", order.remark)
+        assertEquals(903 to "世纪大道100号", order.address!!.let { it.id to it.address })
         assertEquals(1, order.status)
     }
 
