@@ -132,6 +132,11 @@ class MineJobsTest {
         val details = shadowOf(favourites).nextStartedActivity
         assertEquals(CommodityDetailsActivity::class.java.name, details.component!!.className)
         assertEquals(3, details.getIntExtra("goods_id", 0))
+        // un-favouriting the first drops it from the list and from the replacement
+        first.findViewById<View>(R.id.btn_collect).performClick()
+        awaitValue { list(favourites).adapter!!.itemCount.takeIf { it == 1 } }
+        assertEquals(listOf(1), server.state.favourites.filter { it.user_id == "10001" }.map { it.goods_id })
+        assertTrue("坚果礼盒" in texts(list(favourites).rows().single()))
 
         // footprints by day; a long press offers to delete one
         val footprints = main.open("My footprints")

@@ -105,6 +105,15 @@ class PerformanceJobsTest {
             .performClick()
     }
 
+    /** Picks the dates on a team performance screen and searches. */
+    private fun Activity.searchDates(y1: Int, m1: Int, d1: Int, y2: Int, m2: Int, d2: Int) = apply {
+        findViewById<View>(R.id.tv_start).performClick()
+        pickDate(y1, m1, d1)
+        findViewById<View>(R.id.tv_end).performClick()
+        pickDate(y2, m2, d2)
+        findViewById<View>(R.id.tv_search).performClick()
+    }
+
     private fun paidNow(userId: String, total: Double) {
         val now = System.currentTimeMillis() / 1000
         server.state.orders += Order(id = server.state.nextId(), order_no = "SO-TEST-$userId", user_id = userId, status = 2,
@@ -154,8 +163,20 @@ class PerformanceJobsTest {
         val team = shadowOf(overview).nextStartedActivity
         assertEquals(DirectlyTeamPerformanceActivity::class.java.name, team.component!!.className)
         assertEquals(app.getString(R.string.directly_team_performance), team.getStringExtra("title"))
+        // the direct members from 1 November to 10 December: 10002's 198, 10004's 177, 10005's 179
+        launch(team).searchDates(2026, 11, 1, 2026, 12, 10).awaitText("554.00")
         overview.clickText("This month's performance")
-        assertEquals(MonthPerformanceActivity::class.java.name, shadowOf(overview).nextStartedActivity.component!!.className)
+        val monthly = shadowOf(overview).nextStartedActivity
+        assertEquals(MonthPerformanceActivity::class.java.name, monthly.component!!.className)
+        // opens on this month; November: the team's 198 (10002) and 177 (10004), goods orders only
+        val month = launch(monthly)
+        await { month.text(R.id.tv_teamPerformance).takeIf { it.isNotEmpty() } }
+        month.findViewById<View>(R.id.tv_start).performClick()
+        pickDate(2026, 11, 20)
+        month.findViewById<View>(R.id.tv_search).performClick()
+        await { month.text(R.id.tv_teamPerformance).takeIf { it == "375.00" } }
+        assertEquals("0.00", month.text(R.id.tv_gift_teamPerformance))
+        assertEquals("375.00", month.text(R.id.tv_goods_teamPerformance))
 
         // level 2: the level leads to the upgrade progress towards level 3
         overview.findViewById<View>(R.id.tv_level_ll).performClick()
@@ -177,7 +198,10 @@ class PerformanceJobsTest {
         overview.awaitText("313.00") // shareholder: the team's VIP members 10004 and 10007
         assertEquals(View.VISIBLE, overview.findViewById<View>(R.id.ll_shareholder_performance).visibility)
         overview.clickText("Shareholder dividend")
-        assertEquals(app.getString(R.string.yjgdyjcx), shadowOf(overview).nextStartedActivity.getStringExtra("title"))
+        val shareholder = shadowOf(overview).nextStartedActivity
+        assertEquals(app.getString(R.string.yjgdyjcx), shareholder.getStringExtra("title"))
+        // the whole team from 1 November to 10 December: 198 + 39.9 + 177 + 179 + 59.8
+        launch(shareholder).searchDates(2026, 11, 1, 2026, 12, 10).awaitText("653.70")
 
         overview.findViewById<View>(R.id.tv_level_ll).performClick()
         val total = overview.next()
