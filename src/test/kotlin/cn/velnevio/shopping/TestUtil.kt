@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /**
  * OkHttp answers on its own thread and resumes the coroutine through the main looper, which Robolectric
@@ -126,3 +127,14 @@ fun Activity.open(text: String): Activity {
     clickText(text)
     return launch(shadowOf(this).nextStartedActivity)
 }
+
+/** Waits, letting the main looper's clock run (list layouts, animations), until [get] gives a value. */
+fun <T> await(get: () -> T?): T =
+    awaitValue { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); get() } ?: error("nothing came")
+
+/** This view and every view inside it. */
+fun View.views(): Sequence<View> = sequenceOf(this) +
+    ((this as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).views() } } ?: emptySequence())
+
+/** The texts this screen shows. */
+fun Activity.texts() = window.decorView.views().filterIsInstance<TextView>().map { it.text.toString() }.toList()

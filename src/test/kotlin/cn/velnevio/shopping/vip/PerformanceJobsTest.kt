@@ -3,7 +3,6 @@ package cn.velnevio.shopping.vip
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.NumberPicker
@@ -13,11 +12,14 @@ import backend.Order
 import backend.OrderLine
 import backend.ShopServer
 import cn.velnevio.shopping.R
+import cn.velnevio.shopping.await
 import cn.velnevio.shopping.awaitValue
 import cn.velnevio.shopping.clickText
 import cn.velnevio.shopping.launch
 import cn.velnevio.shopping.logIn
 import cn.velnevio.shopping.startApp
+import cn.velnevio.shopping.texts
+import cn.velnevio.shopping.views
 import cn.velnevio.shopping.ui.activity.home.MainActivity
 import cn.velnevio.shopping.ui.activity.vip.DirectlyTeamPerformanceActivity
 import cn.velnevio.shopping.ui.activity.vip.MonthPerformanceActivity
@@ -63,13 +65,6 @@ class PerformanceJobsTest {
     @After
     fun stop() = server.shutdown()
 
-    private fun <T> await(get: () -> T?): T =
-        awaitValue { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); get() } ?: error("nothing came")
-
-    private fun View.views(): Sequence<View> = sequenceOf(this) +
-        ((this as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).views() } } ?: emptySequence())
-
-    private fun Activity.texts() = window.decorView.views().filterIsInstance<TextView>().map { it.text.toString() }.toList()
     private fun Activity.awaitText(text: String) =
         awaitValue { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); text.takeIf { it in texts() } }
             ?: error("\"$text\" not in ${texts()}")

@@ -7,7 +7,6 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.GridView
 import android.widget.ImageView
@@ -18,12 +17,15 @@ import backend.OrderLine
 import backend.ShopServer
 import cn.velnevio.shopping.R
 import cn.velnevio.shopping.app.util.CacheUtil
+import cn.velnevio.shopping.await
 import cn.velnevio.shopping.awaitValue
 import cn.velnevio.shopping.clickText
 import cn.velnevio.shopping.data.model.bean.login.LoginBean
 import cn.velnevio.shopping.launch
 import cn.velnevio.shopping.logIn
 import cn.velnevio.shopping.startApp
+import cn.velnevio.shopping.texts
+import cn.velnevio.shopping.views
 import cn.velnevio.shopping.toastOf
 import cn.velnevio.shopping.ui.activity.home.MainActivity
 import cn.velnevio.shopping.ui.activity.vip.AddBankCardActivity
@@ -45,7 +47,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
-import java.time.Duration
 
 /** The VIP tab's dashboard and money jobs, as 10001 (a VIP) does them, through the app to the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,14 +64,6 @@ class VipMoneyJobsTest {
     @After
     fun stop() = server.shutdown()
 
-    /** Waits, letting the main looper's clock run (list layouts, animations), until [get] gives a value. */
-    private fun <T> await(get: () -> T?): T =
-        awaitValue { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); get() } ?: error("nothing came")
-
-    private fun View.views(): Sequence<View> = sequenceOf(this) +
-        ((this as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).views() } } ?: emptySequence())
-
-    private fun Activity.texts() = window.decorView.views().filterIsInstance<TextView>().map { it.text.toString() }.toList()
     private fun Activity.awaitText(text: String) = await { text.takeIf { it in texts() } }
     private fun Activity.field(hint: String) =
         window.decorView.views().filterIsInstance<EditText>().first { it.hint?.toString() == hint }
