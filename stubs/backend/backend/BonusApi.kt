@@ -17,10 +17,6 @@ object BonusCodes {
 
 private const val PAGE_SIZE = 10
 
-private fun now() = System.currentTimeMillis() / 1000
-
-private fun money(value: Double) = String.format("%.2f", value)
-
 /** Page [page] (from 1) of [all] as ResultPagerBean reads it; the rows are both `data` and `list`. */
 private fun <T> pager(all: List<T>, page: Int): Map<String, Any?> {
     val rows = all.drop((page - 1).coerceAtLeast(0) * PAGE_SIZE).take(PAGE_SIZE)
@@ -31,8 +27,6 @@ private fun <T> pager(all: List<T>, page: Int): Map<String, Any?> {
         "page_total" to pageTotal, "total" to all.size.toString(),
     )
 }
-
-private fun ApiCall.page() = param("m")?.toIntOrNull() ?: 1
 
 /** A name as other users see it: the first character and a star. */
 private fun masked(user: User?) = (user?.nickname?.take(1) ?: "") + "*"
@@ -154,8 +148,8 @@ private fun ShopServer.bargainBean(b: Bargain): Map<String, Any?> {
     }
     return linkedMapOf(
         "add_time" to b.add_time.toString(), "deadline" to b.deadline.toString(), "deadline_second" to left,
-        "help_price" to money(b.num * b.help_price), "help_times" to b.helpers.size, "id" to b.id,
-        "images" to url(goods.images.firstOrNull().orEmpty()), "min_price" to money(full - b.num * b.help_price),
+        "help_price" to moneyText(b.num * b.help_price), "help_times" to b.helpers.size, "id" to b.id,
+        "images" to url(goods.images.firstOrNull().orEmpty()), "min_price" to moneyText(full - b.num * b.help_price),
         "num" to b.num, "order_id" to b.order_id, "status" to status,
         "upd_time" to (b.helpers.lastOrNull()?.add_time ?: b.add_time).toString(), "user_id" to b.user_id,
     )
@@ -226,7 +220,7 @@ fun ShopServer.bonusApi() {
             linkedMapOf(
                 "id" to goods.id, "title" to goods.title, "w_title" to "", "images" to url(goods.images.firstOrNull().orEmpty()),
                 "price" to goods.price, "original_price" to goods.original_price, "help_num" to terms.help_num,
-                "help_price" to terms.help_price, "is_help" to "1", "min_price" to money(floor),
+                "help_price" to terms.help_price, "is_help" to "1", "min_price" to moneyText(floor),
                 "sales_count" to goods.sales.toString(),
             )
         }

@@ -25,10 +25,6 @@ private fun pageOf(list: List<Any>, m: Int, size: Int = PAGE_SIZE): Map<String, 
     )
 }
 
-private fun ApiCall.page() = param("m")?.toIntOrNull() ?: 1
-
-private fun money(v: Double) = String.format("%.2f", v)
-
 fun ShopServer.catalogueApi() {
     val catalogue = state.catalogue
 
@@ -43,9 +39,9 @@ fun ShopServer.catalogueApi() {
         val prices = g.spec.map { it.price }.ifEmpty { listOf(g.price) }
         val originals = g.spec.map { it.original_price }.ifEmpty { listOf(g.original_price) }
         return linkedMapOf(
-            "max_original_price" to money(originals.max()), "max_price" to money(prices.max()),
-            "min_original_price" to money(originals.min()), "min_price" to money(prices.min()),
-            "original_price" to money(g.original_price), "price" to money(g.price),
+            "max_original_price" to moneyText(originals.max()), "max_price" to moneyText(prices.max()),
+            "min_original_price" to moneyText(originals.min()), "min_price" to moneyText(prices.min()),
+            "original_price" to moneyText(g.original_price), "price" to moneyText(g.price),
         )
     }
 
@@ -83,12 +79,6 @@ fun ShopServer.catalogueApi() {
         "id" to s.id, "images" to url(s.images.ifEmpty { g.images.firstOrNull().orEmpty() }),
         "original_price" to s.original_price, "price" to s.price, "stock" to s.stock, "title" to g.title,
         "name" to s.name, "type" to s.name, "value" to s.value,
-    )
-
-    fun addressBean(a: Address) = linkedMapOf(
-        "id" to a.id, "name" to a.name, "tel" to a.tel, "province" to a.province, "city" to a.city, "county" to a.county,
-        "province_name" to a.province_name, "city_name" to a.city_name, "county_name" to a.county_name,
-        "address" to a.address, "is_default" to a.is_default, "address_id" to a.id,
     )
 
     fun cartCount(user: User) = state.cart.filter { it.user_id == user.id }.sumOf { it.num }
@@ -230,7 +220,7 @@ fun ShopServer.catalogueApi() {
             put("spec", g.spec.map { specBean(g, it) })
             put("is_favor", if (state.favourites.any { it.user_id == user.id && it.goods_id == g.id }) 1 else 0)
             put("default_address", address?.let { addressBean(it) })
-            put("save_price", money(g.original_price - g.price))
+            put("save_price", moneyText(g.original_price - g.price))
             put("send_price", "0.00")
             put("comments_count", 0)
             put("effect", g.content.replace(Regex("<[^>]*>"), ""))

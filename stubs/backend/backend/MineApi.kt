@@ -29,8 +29,6 @@ private fun <T> minePage(c: ApiCall, rows: List<T>): Map<String, Any?> {
 private fun mineTime(seconds: Long, pattern: String = "yyyy-MM-dd HH:mm"): String =
     if (seconds <= 0) "" else SimpleDateFormat(pattern, Locale.CHINA).format(Date(seconds * 1000))
 
-private fun money(value: Double) = String.format(Locale.US, "%.2f", value)
-
 private val DAY: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
 
 /** A weight in jin as a number, or a failure with [message]. */
@@ -66,7 +64,7 @@ fun ShopServer.mineApi() {
             "w_title" to goods.title, "images" to url(goods.images.firstOrNull().orEmpty()),
             "images_old" to goods.images.firstOrNull().orEmpty(), "goods_url" to "goods?id=${goods.id}",
             "price" to goods.price, "original_price" to goods.original_price,
-            "save_price" to money(goods.original_price - goods.price), "min_price" to money(goods.price),
+            "save_price" to moneyText(goods.original_price - goods.price), "min_price" to moneyText(goods.price),
             "add_time" to mineTime(mark.add_time),
         )
     }
@@ -89,7 +87,7 @@ fun ShopServer.mineApi() {
                 "data" to rows.map { mark ->
                     val goods = state.goods(mark.goods_id)
                     goodsRow(mark, mark.goods_id).apply {
-                        put("original_price", money(goods.original_price))
+                        put("original_price", moneyText(goods.original_price))
                         put("date", day)
                         put("simple_desc", goods.content.replace(Regex("<[^>]*>"), ""))
                         put("upd_time", mineTime(mark.add_time))
@@ -140,8 +138,8 @@ fun ShopServer.mineApi() {
             val amount = if (type == 1) it.integral else it.money
             linkedMapOf(
                 "addtime" to mineTime(it.add_time), "add_time" to mineTime(it.add_time), "is_acc" to it.is_acc,
-                "integral" to money(it.integral), "money" to money(amount),
-                "o_pic" to url(order?.items?.firstOrNull()?.image.orEmpty()), "o_price" to money(order?.total_price ?: 0.0),
+                "integral" to moneyText(it.integral), "money" to moneyText(amount),
+                "o_pic" to url(order?.items?.firstOrNull()?.image.orEmpty()), "o_price" to moneyText(order?.total_price ?: 0.0),
                 "o_username" to state.user(order?.user_id)?.nickname.orEmpty(), "oid" to (order?.id ?: 0).toString(),
                 "order_no" to order?.order_no.orEmpty(), "order_uid" to order?.user_id.orEmpty(),
                 "pay_time" to mineTime(order?.pay_time ?: 0),
@@ -156,7 +154,7 @@ fun ShopServer.mineApi() {
         if (integral <= 0) fail(Codes.BAD_PARAM, "请输入正确的积分")
         if (integral > pointsOf(user).first + 1e-9) fail(Codes.BAD_PARAM, "您当前积分不足")
         state.points += PointsEntry(state.nextId(), user.id, 2, 0, integral, integral, 1, System.currentTimeMillis() / 1000)
-        user.money = money((user.money.toDoubleOrNull() ?: 0.0) + integral)
+        user.money = moneyText((user.money.toDoubleOrNull() ?: 0.0) + integral)
         Answer("兑换成功", mapOf("money" to integral))
     }
 

@@ -19,8 +19,6 @@ private fun time(seconds: Long): String = if (seconds <= 0) "" else
     SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).apply { timeZone = TimeZone.getTimeZone("Asia/Shanghai") }
         .format(Date(seconds * 1000))
 
-private fun money(value: Double) = Math.round(value * 100) / 100.0
-
 /** Page [page] (from 1) of [list] in the ResultPagerBean shape, its entries as [show] makes them. */
 private fun <T> pageOf(list: List<T>, page: Int, show: (T) -> Any): Map<String, Any> {
     val total = (list.size + PAGE_SIZE - 1) / PAGE_SIZE
@@ -30,20 +28,12 @@ private fun <T> pageOf(list: List<T>, page: Int, show: (T) -> Any): Map<String, 
 }
 
 fun ShopServer.orderApi() {
-    fun ApiCall.page() = param("m")?.toIntOrNull() ?: 1
-
     /** The caller's order [id] (not deleted). */
     fun ApiCall.order(id: String?): Order {
         val orderId = id?.toIntOrNull() ?: fail(Codes.BAD_PARAM, "缺少订单号")
         return state.orders.firstOrNull { it.id == orderId && it.user_id == user.id && it.status != 8 }
             ?: fail(Codes.BAD_PARAM, "订单不存在")
     }
-
-    fun addressOf(a: Address) = linkedMapOf(
-        "id" to a.id, "address_id" to a.id, "name" to a.name, "tel" to a.tel, "province" to a.province,
-        "city" to a.city, "county" to a.county, "province_name" to a.province_name, "city_name" to a.city_name,
-        "county_name" to a.county_name, "address" to a.address, "is_default" to a.is_default,
-    )
 
     fun confirmTime(o: Order) = time(o.confirm_time).takeIf { it.isNotEmpty() }
 
@@ -78,7 +68,7 @@ fun ShopServer.orderApi() {
         val address = o.address ?: state.addresses.filter { it.user_id == c.user.id }.maxByOrNull { it.is_default }
         val shipment = state.shipments.firstOrNull { it.express_number.isNotEmpty() && it.express_number == o.express_number }
         settlementDetail(o) + linkedMapOf(
-            "status_name" to STATUS_NAMES[o.status], "address_data" to address?.let { addressOf(it) },
+            "status_name" to STATUS_NAMES[o.status], "address_data" to address?.let { addressBean(it) },
             "real_price" to o.total_price.toString(), "add_time_time" to time(o.add_time),
             "confirm_time" to confirmTime(o), "pay_time" to time(o.pay_time),
             "pay_status" to if (o.pay_time > 0) "1" else "0",
@@ -187,7 +177,7 @@ fun ShopServer.orderApi() {
     fun makeDefault(a: Address) = state.addresses.filter { it.user_id == a.user_id }.forEach { it.is_default = if (it === a) 1 else 0 }
 
     handle("addrindex") { c ->
-        state.addresses.filter { it.user_id == c.user.id }.sortedByDescending { it.is_default }.map { addressOf(it) }
+        state.addresses.filter { it.user_id == c.user.id }.sortedByDescending { it.is_default }.map { addressBean(it) }
     }
 
     handle("addrsave") { c ->

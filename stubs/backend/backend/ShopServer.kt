@@ -21,6 +21,7 @@ import java.awt.Color
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.net.InetAddress
+import java.util.Locale
 import javax.imageio.ImageIO
 
 /** Failure codes of the replacement (0 is success). */
@@ -41,6 +42,15 @@ class ApiFailure(val code: Int, message: String) : Exception(message)
 
 fun fail(code: Int, message: String): Nothing = throw ApiFailure(code, message)
 
+/** The time now in seconds, as the app's times are. */
+fun now() = System.currentTimeMillis() / 1000
+
+/** An amount rounded to cents. */
+fun money(value: Double) = Math.round(value * 100) / 100.0
+
+/** An amount with two decimals, as the app shows prices. */
+fun moneyText(value: Double): String = String.format(Locale.US, "%.2f", value)
+
 /** A success answer with its own message; a handler that returns anything else answers with msg "success". */
 class Answer(val msg: String, val data: Any = "")
 
@@ -55,6 +65,9 @@ class ApiCall(val request: RecordedRequest, val server: ShopServer) {
 
     fun param(name: String): String? = url.queryParameter(name) ?: form?.queryParameter(name)
         ?: json?.get(name)?.takeUnless { it.isJsonNull }?.asString
+
+    /** The page (from 1) a paged list's request asks for: its `m`. */
+    fun page() = param("m")?.toIntOrNull() ?: 1
 
     /** A parameter that must be present and not empty; otherwise the answer is the given failure message. */
     fun need(name: String, message: String): String =

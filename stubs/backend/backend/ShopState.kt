@@ -71,6 +71,32 @@ class Address(
     var is_default: Int = 0,
 )
 
+/** An address as the app's AddressBean reads it; [address_id] is its id in the address book. */
+fun addressBean(a: Address) = linkedMapOf<String, Any?>(
+    "id" to a.id, "address_id" to a.id, "name" to a.name, "tel" to a.tel, "province" to a.province,
+    "city" to a.city, "county" to a.county, "province_name" to a.province_name, "city_name" to a.city_name,
+    "county_name" to a.county_name, "address" to a.address, "is_default" to a.is_default,
+)
+
+/** The members below [user] in the referrer chains, each with its depth (1 = invited by [user]). */
+fun ShopState.teamOf(user: User): List<Pair<User, Int>> {
+    val team = ArrayList<Pair<User, Int>>()
+    val seen = hashSetOf(user.id)
+    var level = setOf(user.id)
+    var depth = 1
+    while (level.isNotEmpty()) {
+        val next = users.filter { it.referrer in level && seen.add(it.id) }
+        next.forEach { team += it to depth }
+        level = next.map { it.id }.toSet()
+        depth++
+    }
+    return team
+}
+
+/** The paid orders of [userIds] paid in [from, to) (seconds). */
+fun ShopState.paidOrders(userIds: Collection<String>, from: Long = 0, to: Long = Long.MAX_VALUE) =
+    orders.filter { it.pay_time > 0 && it.user_id in userIds && it.pay_time >= from && it.pay_time < to }
+
 /** A line of a user's cart. */
 class CartLine(var id: Int = 0, var user_id: String = "", var goods_id: Int = 0, var spec_id: Int = 0,
                var num: Int = 1, var selected: Int = 1)

@@ -26,29 +26,17 @@ private fun page(c: ApiCall, all: List<Any>, total: String = all.size.toString()
     )
 }
 
-private fun now() = System.currentTimeMillis() / 1000
-
 private fun masked(mobile: String) = if (mobile.length == 11) mobile.replaceRange(3, 7, "****") else mobile
-
-private fun money(value: Double) = Math.round(value * 100) / 100.0
 
 /** The members [user] invited. */
 private fun ShopState.direct(user: User) = users.filter { it.referrer == user.id }
 
 /** Everyone below [user] in the referrer chains, newest member first. */
-private fun ShopState.team(user: User): List<User> {
-    val found = ArrayList<User>()
-    var level = direct(user)
-    while (level.isNotEmpty()) {
-        found += level
-        level = level.flatMap { direct(it) }.filter { it !in found }
-    }
-    return found.sortedByDescending { it.add_time }
-}
+private fun ShopState.team(user: User): List<User> = teamOf(user).map { it.first }.sortedByDescending { it.add_time }
 
-/** The paid orders of the users [ids], paid within [from, to) (seconds) if given. */
+/** What the users [ids] paid for their orders, paid within [from, to) (seconds) if given. */
 private fun ShopState.paid(ids: Collection<String>, from: Long = 0, to: Long = Long.MAX_VALUE) =
-    money(orders.filter { it.user_id in ids && it.pay_time > 0 && it.pay_time in from until to }.sumOf { it.total_price })
+    money(paidOrders(ids, from, to).sumOf { it.total_price })
 
 private fun ShopState.own(user: User) = paid(listOf(user.id))
 

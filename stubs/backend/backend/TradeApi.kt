@@ -30,12 +30,8 @@ object TradeRules {
     const val ORDER_STATE = 2003
 }
 
-private fun money(value: Double) = Math.round(value * 100) / 100.0
-
 private fun md5(text: String) =
     MessageDigest.getInstance("MD5").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
-
-private fun now() = System.currentTimeMillis() / 1000
 
 fun Goods.sku(id: Int) = spec.firstOrNull { it.id == id } ?: fail(Codes.BAD_PARAM, "商品规格不存在")
 
@@ -135,12 +131,7 @@ fun ShopServer.settlementDetail(order: Order): Map<String, Any?> {
     val address = order.address
     return linkedMapOf(
         "id" to order.id, "order_no" to order.order_no, "user_id" to order.user_id, "status" to order.status,
-        "address_data" to (address?.let {
-            linkedMapOf<String, Any?>("id" to it.id, "address_id" to it.id, "name" to it.name, "tel" to it.tel,
-                "province" to it.province, "city" to it.city, "county" to it.county, "province_name" to it.province_name,
-                "city_name" to it.city_name, "county_name" to it.county_name, "address" to it.address,
-                "is_default" to it.is_default)
-        } ?: linkedMapOf<String, Any?>("id" to 0, "address_id" to 0)),
+        "address_data" to (address?.let { addressBean(it) } ?: linkedMapOf<String, Any?>("id" to 0, "address_id" to 0)),
         "items" to order.items.mapIndexed { i, line ->
             val goods = state.goods(line.goods_id)
             linkedMapOf<String, Any?>("id" to "${order.id}-$i", "goods_id" to line.goods_id.toString(), "order_id" to order.id.toString(),

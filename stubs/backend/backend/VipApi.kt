@@ -45,25 +45,6 @@ private fun formatTime(seconds: Long, pattern: String = "yyyy-MM-dd HH:mm:ss") =
 
 private fun BigDecimal.money() = setScale(2, RoundingMode.HALF_UP).toDouble()
 
-/** The members below [user] in the referrer chains, each with its depth (1 = invited by [user]). */
-private fun ShopState.teamOf(user: User): List<Pair<User, Int>> {
-    val team = ArrayList<Pair<User, Int>>()
-    val seen = hashSetOf(user.id)
-    var level = setOf(user.id)
-    var depth = 1
-    while (level.isNotEmpty()) {
-        val next = users.filter { it.referrer in level && seen.add(it.id) }
-        next.forEach { team += it to depth }
-        level = next.map { it.id }.toSet()
-        depth++
-    }
-    return team
-}
-
-/** The paid orders of [userIds] paid in [from, to) (seconds). */
-private fun ShopState.paidOrders(userIds: Collection<String>, from: Long = 0, to: Long = Long.MAX_VALUE) =
-    orders.filter { it.pay_time > 0 && it.user_id in userIds && it.pay_time >= from && it.pay_time < to }
-
 private fun List<Order>.sales() = fold(BigDecimal.ZERO) { sum, o -> sum + BigDecimal.valueOf(o.total_price) }
 
 /** What [user] earned on [order]: [type] "z" self, "f" share, "g" management. */
