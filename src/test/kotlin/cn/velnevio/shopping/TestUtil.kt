@@ -3,6 +3,9 @@ package cn.velnevio.shopping
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -93,6 +96,13 @@ fun weChatAnswer(resp: BaseResp): Intent {
     })
     return shadowOf(app).nextStartedActivity
 }
+
+/** A WeChat app on this device, as the SDK sees it (its signature isn't WeChat's, so the SDK still sends nothing). */
+fun installWeChat() = shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
+    packageName = "com.tencent.mm"
+    signatures = arrayOf(Signature("0102"))
+    applicationInfo = ApplicationInfo().apply { packageName = "com.tencent.mm"; enabled = true }
+})
 
 /** Logged in as LoginActivity leaves it: the user and the token the backend issued, cached. */
 fun ShopServer.logIn(id: String) {

@@ -1,9 +1,6 @@
 package cn.velnevio.shopping.home
 
 import android.content.Intent
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
-import android.content.pm.Signature
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -17,6 +14,7 @@ import cn.velnevio.shopping.app.util.CacheUtil
 import cn.velnevio.shopping.awaitValue
 import cn.velnevio.shopping.clickText
 import cn.velnevio.shopping.data.model.bean.login.LoginBean
+import cn.velnevio.shopping.installWeChat
 import cn.velnevio.shopping.launch
 import cn.velnevio.shopping.logIn
 import cn.velnevio.shopping.notify.PushMessageActivity
@@ -158,11 +156,7 @@ class ShellJobsTest {
         assertEquals(app.getString(R.string.wechat_not_install), toastOf { friend.performClick() })
 
         // with WeChat present the dialog hands its request to the SDK; WeChat answers WXEntryActivity
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
-            packageName = "com.tencent.mm"
-            signatures = arrayOf(Signature("0102"))
-            applicationInfo = ApplicationInfo().apply { packageName = "com.tencent.mm"; enabled = true }
-        })
+        installWeChat()
         ShadowToast.reset()
         friend.performClick()
         assertNull(toastText())

@@ -1,9 +1,6 @@
 package cn.velnevio.shopping.order
 
 import android.app.Activity
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
-import android.content.pm.Signature
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -16,6 +13,7 @@ import backend.ShopServer
 import cn.velnevio.shopping.R
 import cn.velnevio.shopping.app.startAddressActivity
 import cn.velnevio.shopping.awaitValue
+import cn.velnevio.shopping.installWeChat
 import cn.velnevio.shopping.launch
 import cn.velnevio.shopping.logIn
 import cn.velnevio.shopping.startApp
@@ -147,11 +145,7 @@ class AddressJobsTest {
 
         // with WeChat present the dialog hands the SDK (WeChat answers as in ShellJobsTest) a web page: the helper
         // page with the token the replacement issued for this user, and the invitation naming the user
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
-            packageName = "com.tencent.mm"
-            signatures = arrayOf(Signature("0102"))
-            applicationInfo = ApplicationInfo().apply { packageName = "com.tencent.mm"; enabled = true }
-        })
+        installWeChat()
         ShadowToast.reset()
         friend.performClick()
         assertNull(toastText())
