@@ -276,7 +276,7 @@ fun ShopServer.bonusApi() {
         if (sku != null && sku.stock < 1) return@handle refuse("该规格库存不足")
         if (user.is_vip == 1) return@handle refuse("您已是VIP会员，无需重复购买礼包")
         val order = state.newOrder(user, null, gift.title, sku, url(sku?.images?.ifEmpty { null } ?: gift.images),
-            sku?.price ?: gift.price, 1)
+            sku?.price ?: gift.price, 1).apply { big_id = gift.id }
         Answer("下单成功", created(user, order))
     }
 

@@ -249,7 +249,7 @@ fun ShopServer.catalogueApi() {
         linkedMapOf(
             "id" to user.id, "avatar" to user.avatar, "code" to url("img/qr_${user.id}.png"), "nickname" to user.nickname,
             "yqm" to user.yqm, "wxh" to user.wxh.orEmpty(), "mobile" to user.mobile,
-            "url" to baseUrl + (if (g != null) "share/goods?id=${g.id}&yqm=${user.yqm}" else "share/invite?yqm=${user.yqm}"),
+            "url" to (if (g != null) baseUrl + "share/goods?id=${g.id}&yqm=${user.yqm}" else inviteUrl(user)),
             "g_title" to g?.title.orEmpty(), "g_desc" to g?.content?.replace(Regex("<[^>]*>"), "").orEmpty(),
             "g_images" to url(g?.images?.firstOrNull().orEmpty()), "g_price" to (g?.price ?: 0.0),
             "original_price" to (g?.original_price ?: 0.0), "level" to user.level.toString(), "yeji" to 0.0,

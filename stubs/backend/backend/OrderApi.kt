@@ -7,7 +7,6 @@ package backend
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import java.util.TimeZone
 import java.util.UUID
 
 private const val PAGE_SIZE = 10
@@ -16,8 +15,7 @@ private val STATUS_NAMES = mapOf(1 to "待付款", 2 to "待发货", 3 to "待�
     8 to "已删除", 9 to "退款中")
 
 private fun time(seconds: Long): String = if (seconds <= 0) "" else
-    SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).apply { timeZone = TimeZone.getTimeZone("Asia/Shanghai") }
-        .format(Date(seconds * 1000))
+    SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date(seconds * 1000))
 
 /** Page [page] (from 1) of [list] in the ResultPagerBean shape, its entries as [show] makes them. */
 private fun <T> pageOf(list: List<T>, page: Int, show: (T) -> Any): Map<String, Any> {
@@ -65,10 +63,9 @@ fun ShopServer.orderApi() {
     // the order as the details screen shows it: its settlement (TradeApi.kt) with its state and delivery
     handle("orderdetail") { c ->
         val o = c.order(c.param("id"))
-        val address = o.address ?: state.addresses.filter { it.user_id == c.user.id }.maxByOrNull { it.is_default }
         val shipment = state.shipments.firstOrNull { it.express_number.isNotEmpty() && it.express_number == o.express_number }
         settlementDetail(o) + linkedMapOf(
-            "status_name" to STATUS_NAMES[o.status], "address_data" to address?.let { addressBean(it) },
+            "status_name" to STATUS_NAMES[o.status],
             "real_price" to o.total_price.toString(), "add_time_time" to time(o.add_time),
             "confirm_time" to confirmTime(o), "pay_time" to time(o.pay_time),
             "pay_status" to if (o.pay_time > 0) "1" else "0",

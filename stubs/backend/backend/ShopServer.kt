@@ -10,6 +10,8 @@ import cn.velnevio.shopping.app.network.SERVER_URL_PROPERTY
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.mockwebserver.Dispatcher
@@ -109,7 +111,10 @@ class ShopServer(val state: ShopState) {
             return MockResponse().setHeader("Content-Type", type).setBody(Buffer().write(bytes))
         }
         if (url.encodedPath.startsWith("/img/")) {
-            return MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().write(placeholder(url.encodedPath)))
+            // a user's invite QR code (friend_page's "code") carries the user's invitation link
+            val inviter = Regex("/img/qr_(.+)\\.png").matchEntire(url.encodedPath)?.let { state.user(it.groupValues[1]) }
+            val image = if (inviter != null) qrCode(inviteUrl(inviter)) else placeholder(url.encodedPath)
+            return MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().write(image))
         }
         val name = url.queryParameter("s")?.removePrefix("/") ?: url.encodedPath.removePrefix("/")
         val envelope = try {
@@ -125,6 +130,17 @@ class ShopServer(val state: ShopState) {
 
     /** The absolute URL of [path] (e.g. a seed image "img/goods_1.png") on this server. */
     fun url(path: String) = if (path.isEmpty() || path.startsWith("http")) path else baseUrl + path
+
+    /** The link that invites others to the shop under [user]'s invitation code. */
+    fun inviteUrl(user: User) = baseUrl + "share/invite?yqm=${user.yqm}"
+
+    /** The QR code of [text] as a PNG, black on white. */
+    private fun qrCode(text: String): ByteArray {
+        val bits = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240)
+        val image = BufferedImage(bits.width, bits.height, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until bits.width) for (y in 0 until bits.height) image.setRGB(x, y, if (bits[x, y]) 0 else 0xffffff)
+        return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
+    }
 
     /** A plain placeholder image for an image path of the seed: one solid colour, chosen by the path. */
     private fun placeholder(path: String): ByteArray {

@@ -126,6 +126,8 @@ class Order(
     var confirm_time: Long = 0,
     /** how many add-on items were bought with it (TradeApi AddPurchase) */
     var add_purchase_number: Int = 0,
+    /** the VIP gift pack the order buys (its line with goods id 0), 0 for an order of goods */
+    var big_id: Int = 0,
 )
 
 class OrderLine(var goods_id: Int = 0, var spec_id: Int = 0, var title: String = "", var spec_name: String = "",

@@ -10,7 +10,7 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 
 private const val PAGE_SIZE = 10
-private val ZONE = ZoneId.of("Asia/Shanghai")
+private val ZONE: ZoneId get() = ZoneId.systemDefault() // the JVM's, as in every group of the replacement
 
 /** Names of the member levels: 0 ordinary user, 1 junior partner, 2 senior partner, 3 shareholder. */
 private val LEVEL_NAMES = listOf("普通用户", "次级合作商", "高级合作商", "股东")

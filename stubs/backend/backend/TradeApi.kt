@@ -45,10 +45,18 @@ fun Order.reprice() {
 /** What is left to pay once the balance deduction is taken. */
 fun Order.payPrice() = money(total_price - balance_price)
 
-/** Records [order] as paid (what the pay provider's notice does). */
+/** Records [order] as paid (what the pay provider's notice does); a VIP gift pack makes its buyer VIP. */
 fun ShopState.markPaid(order: Order) {
     order.status = 2
     order.pay_time = now()
+    if (order.big_id != 0) user(order.user_id)?.is_vip = 1
+}
+
+/** Gift pack [id] as the goods of its order line: its title, image, price, original price and options. */
+private fun ShopState.giftGoods(id: Int): Goods {
+    val gift = bigGifts.firstOrNull { it.id == id } ?: fail(Codes.BAD_PARAM, "礼包不存在")
+    return Goods(title = gift.title, images = listOf(gift.images), price = gift.price, original_price = gift.original,
+        spec = gift.spec.ifEmpty { listOf(Sku(price = gift.price, original_price = gift.original)) })
 }
 
 /** A new unpaid order of [user] for [lines], to [address] (a copy of the book entry). */
@@ -133,7 +141,7 @@ fun ShopServer.settlementDetail(order: Order): Map<String, Any?> {
         "id" to order.id, "order_no" to order.order_no, "user_id" to order.user_id, "status" to order.status,
         "address_data" to (address?.let { addressBean(it) } ?: linkedMapOf<String, Any?>("id" to 0, "address_id" to 0)),
         "items" to order.items.mapIndexed { i, line ->
-            val goods = state.goods(line.goods_id)
+            val goods = if (line.goods_id == 0) state.giftGoods(order.big_id) else state.goods(line.goods_id)
             linkedMapOf<String, Any?>("id" to "${order.id}-$i", "goods_id" to line.goods_id.toString(), "order_id" to order.id.toString(),
                 "title" to line.title, "images" to url(line.image), "price" to line.price,
                 "original_price" to goods.sku(line.spec_id).original_price, "buy_number" to line.num.toString(),
@@ -142,7 +150,7 @@ fun ShopServer.settlementDetail(order: Order): Map<String, Any?> {
         },
         "items_count" to order.items.size, "buy_number_count" to order.items.sumOf { it.num }.toString(),
         "price" to order.goods_price, "item_price" to order.goods_price, "except_send_fee_price" to order.goods_price,
-        "send_price" to TradeRules.SEND_FEE, "send_fee_limit" to TradeRules.SEND_FEE_LIMIT,
+        "send_price" to order.send_price, "send_fee_limit" to TradeRules.SEND_FEE_LIMIT,
         "preferential_price" to 0.0, "increase_price" to 0.0, "yeji" to 0.0,
         "coupon_data" to coupon?.let { linkedMapOf("over" to it.over, "off" to it.off) },
         "coupon_price" to order.coupon_price, "deduct_price" to order.balance_price,
@@ -218,6 +226,7 @@ fun ShopServer.tradeApi() {
         val addressId = c.param("address_id")?.toIntOrNull()
         val book = state.addresses.filter { it.user_id == user.id }
         val address = book.firstOrNull { it.id == addressId } ?: book.firstOrNull { it.is_default == 1 } ?: book.firstOrNull()
+        if (user.referrer == null) return@handle linkedMapOf("id" to 0, "buy_number_count" to 0, "is_bind" to 0)
         val order = state.newOrder(user, lines, address)
         if (c.param("buy_type") == "cart") {
             val ids = c.idList("ids").toSet()

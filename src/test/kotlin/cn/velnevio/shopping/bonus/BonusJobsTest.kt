@@ -2,6 +2,7 @@ package cn.velnevio.shopping.bonus
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.ShopServer
 import backend.bargainDetailFields
 import backend.helpBargain
+import backend.markPaid
 import backend.startBargain
 import cn.velnevio.shopping.R
 import cn.velnevio.shopping.awaitValue
@@ -25,9 +27,11 @@ import cn.velnevio.shopping.ui.activity.bargain.BargainActivity
 import cn.velnevio.shopping.ui.activity.bargain.BargainDetailsActivity
 import cn.velnevio.shopping.ui.activity.bargain.BargainProductActivity
 import cn.velnevio.shopping.ui.activity.bargain.BargainProgressActivity
+import cn.velnevio.shopping.ui.activity.home.MainActivity
 import cn.velnevio.shopping.ui.activity.home.ServiceActivity
 import cn.velnevio.shopping.ui.activity.home.SignActivity
 import cn.velnevio.shopping.ui.activity.mine.CompleteInfoActivity
+import cn.velnevio.shopping.ui.activity.mine.PayInfoActivity
 import cn.velnevio.shopping.ui.activity.order.OrderSettlementActivity
 import cn.velnevio.shopping.ui.activity.product.ProductGiftActivity
 import cn.velnevio.shopping.ui.adapter.home.ServiceAdapter
@@ -169,6 +173,24 @@ class BonusJobsTest {
         assertEquals(1, order.status)
         assertEquals(1101, order.items.single().spec_id)
         assertEquals(399.0, order.total_price, 0.001)
+
+        // its settlement (where the info screen goes on) shows the pack; settled, it goes to payment
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val settle = launch(Intent(gifts, OrderSettlementActivity::class.java).putExtra("id", order.id))
+        awaitValue { settle.findViewById<TextView>(R.id.tv_price).text.takeIf { it == "¥363.00" } } // less the balance
+        val line = settle.findViewById<RecyclerView>(R.id.recyclerView).row(1)
+        assertEquals("VIP开店大礼包 坚果礼盒+牛肉干", line.findViewById<TextView>(R.id.tv_product).text.toString() + " " +
+            line.findViewById<TextView>(R.id.tv_product_spec).text)
+        settle.findViewById<View>(R.id.tv_submit).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_pay).performClick()
+        assertEquals(PayInfoActivity::class.java.name, awaitValue { shadowOf(settle).nextStartedActivity }!!.component!!.className)
+
+        // paid (the pay provider's notice): the buyer is VIP, and the main screen shows the VIP tab on its next resume
+        assertEquals(View.GONE, main.get().findViewById<View>(R.id.menu_3).visibility)
+        server.state.markPaid(order)
+        main.pause().resume()
+        awaitValue { main.get().findViewById<View>(R.id.menu_3).visibility.takeIf { it == View.VISIBLE } }
+        assertEquals(1, server.state.user("10002")!!.is_vip)
     }
 
     @Test

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.Address
 import backend.CartLine
+import backend.Goods
 import backend.Order
 import backend.OrderLine
 import backend.ShopServer
@@ -27,6 +28,7 @@ import cn.velnevio.shopping.awaitValue
 import cn.velnevio.shopping.data.model.bean.order.CreatedOrderBean
 import cn.velnevio.shopping.launch
 import cn.velnevio.shopping.logIn
+import cn.velnevio.shopping.rowAt
 import cn.velnevio.shopping.startApp
 import cn.velnevio.shopping.toastOf
 import cn.velnevio.shopping.toastText
@@ -110,21 +112,25 @@ class TradeJobsTest {
     fun manageCart() {
         state.cart.add(CartLine(901, "10002", 1, 101, 1)) // 99.00 (129.00)
         state.cart.add(CartLine(902, "10002", 6, 601, 2)) // 29.90 (39.90)
+        // more goods than one page of recommendations (10) holds
+        repeat(10) { state.goods.add(Goods(id = 950 + it, title = "试用装$it", images = listOf("img/trial.png"), price = 9.9)) }
         server.logIn("10002")
         val (cart, list) = openCart()
+        // select both lines (as the screen shows them): the bottom bar shows the total
+        list.rowAt(0).findViewById<View>(R.id.checkbox).performClick()
+        awaitValue { cart.text(R.id.tv_price).takeIf { it == "99.00" } }
+        list.rowAt(1).findViewById<View>(R.id.checkbox).performClick()
+        awaitValue { cart.text(R.id.tv_price).takeIf { it == "158.80" } }
+        assertEquals("¥50.00", cart.text(R.id.tv_gj_price))
+
         // the user's lines, then the recommended goods, two a row
         assertEquals("坚果礼盒", list.row(0).text(R.id.tv_product_title))
         assertEquals("2", list.row(1).text(R.id.tv_num_add_subtract))
         assertEquals("牛肉干", list.row(3).text(R.id.tv_content_2))
-        // the end of the list loads the next page of them
-        assertEquals("竹纤维毛巾", awaitValue { runCatching { list.row(5).text(R.id.tv_content_1) }.getOrNull()?.takeIf { it.isNotEmpty() } })
-
-        // select both lines: the bottom bar shows the total
-        list.row(0).findViewById<View>(R.id.checkbox).performClick()
-        awaitValue { cart.text(R.id.tv_price).takeIf { it == "99.00" } }
-        list.row(1).findViewById<View>(R.id.checkbox).performClick()
-        awaitValue { cart.text(R.id.tv_price).takeIf { it == "158.80" } }
-        assertEquals("¥50.00", cart.text(R.id.tv_gj_price))
+        assertEquals("竹纤维毛巾", list.row(5).text(R.id.tv_content_1))
+        // the end of the list loads the next page of them; the ticked lines' total stays
+        assertEquals("试用装4", awaitValue { runCatching { list.row(8).text(R.id.tv_content_1) }.getOrNull()?.takeIf { it.isNotEmpty() } })
+        assertEquals("158.80", cart.text(R.id.tv_price))
 
         // one more of the second line
         list.row(1).findViewById<View>(R.id.tv_add).performClick()
@@ -156,6 +162,34 @@ class TradeJobsTest {
         assertEquals(listOf(6 to 3), order.items.map { it.goods_id to it.num })
         assertEquals(89.7 + 10.0, order.total_price, 0.001) // below 99 the delivery fee is added
         assertTrue(state.cart.none { it.user_id == "10002" })
+    }
+
+    @Test
+    fun newBuyerChecksOut() {
+        // a buyer without a referrer is told so: no order, the line stays in the cart
+        val user = state.user("10003")!!
+        user.referrer = null
+        state.cart.add(CartLine(904, "10003", 3, 301, 1)) // 39.90
+        server.logIn("10003")
+        val (cart, list) = openCart()
+        list.rowAt(0).findViewById<View>(R.id.checkbox).performClick()
+        awaitValue { cart.text(R.id.tv_price).takeIf { it == "49.90" } }
+        val orders = state.orders.size
+        assertEquals("您没有被邀请过！", toastOf { cart.findViewById<View>(R.id.tv_close_account).performClick() })
+        assertEquals(orders, state.orders.size)
+        assertTrue(state.cart.any { it.id == 904 })
+
+        // invited, with no address yet: the order's settlement and details show it, and settling asks for an address
+        user.referrer = "10002"
+        cart.findViewById<View>(R.id.tv_close_account).performClick()
+        val settle = launch(awaitValue { shadowOf(cart.context as Activity).nextStartedActivity }!!)
+        awaitValue { settle.findViewById<TextView>(R.id.tv_price).text.takeIf { it == "¥49.90" } }
+        val order = state.orders.last()
+        assertEquals(null to listOf(3), order.address to order.items.map { it.goods_id })
+        settle.findViewById<View>(R.id.tv_submit).performClick()
+        assertEquals("请选择收货地址", toastOf { ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_pay).performClick() })
+        val details = launch(Intent(app, OrderDetailsActivity::class.java).putExtra("id", order.id))
+        awaitValue { details.findViewById<TextView>(R.id.tv_status).text.takeIf { it == app.getString(R.string.order_payment) } }
     }
 
     @Test

@@ -161,8 +161,10 @@ class ShoppingTrolleyFragment :
         //请求的数据通过 observe返回，已经是死数据，可以直接赋值，处理简单的Ui逻辑
         requestShoppingTrolleyViewModel.trolleyData.observe(this) {
             //使用自定义的 ViewModel 扩展方法，处理返回结果
-            requireView().findViewById<TextView>(R.id.tv_price).text = "0"
-            requireView().findViewById<CheckBox>(R.id.checkbox_all).isChecked = false
+            if (it.isRefresh) {
+                requireView().findViewById<TextView>(R.id.tv_price).text = "0"
+                requireView().findViewById<CheckBox>(R.id.checkbox_all).isChecked = false
+            }
             loadListData(it, mAdapter)
             // The empty header is only re-evaluated on a successful refresh; load-more pages never
             // change it.
