@@ -15,19 +15,6 @@ object BonusCodes {
     const val OUT_OF_STOCK = 2006
 }
 
-private const val PAGE_SIZE = 10
-
-/** Page [page] (from 1) of [all] as ResultPagerBean reads it; the rows are both `data` and `list`. */
-private fun <T> pager(all: List<T>, page: Int): Map<String, Any?> {
-    val rows = all.drop((page - 1).coerceAtLeast(0) * PAGE_SIZE).take(PAGE_SIZE)
-    val pageTotal = (all.size + PAGE_SIZE - 1) / PAGE_SIZE
-    return linkedMapOf(
-        "data" to rows, "list" to rows, "curPage" to page, "offset" to (page - 1) * PAGE_SIZE,
-        "over" to (page >= pageTotal), "pageCount" to pageTotal, "size" to PAGE_SIZE,
-        "page_total" to pageTotal, "total" to all.size.toString(),
-    )
-}
-
 /** A name as other users see it: the first character and a star. */
 private fun masked(user: User?) = (user?.nickname?.take(1) ?: "") + "*"
 
@@ -224,12 +211,12 @@ fun ShopServer.bonusApi() {
                 "sales_count" to goods.sales.toString(),
             )
         }
-        pager(rows, c.page())
+        c.pageOf(rows)
     }
 
     handle("MyOrderHelpList") { c ->
         val user = c.user
-        pager(state.bargains.filter { it.user_id == user.id }.sortedByDescending { it.add_time }.map { bargainBean(it) }, c.page())
+        c.pageOf(state.bargains.filter { it.user_id == user.id }.sortedByDescending { it.add_time }.map { bargainBean(it) })
     }
 
     handle("OrderHelpDetail") { c ->
@@ -262,7 +249,7 @@ fun ShopServer.bonusApi() {
                 "title" to gift.title, "w_content" to gift.w_content, "w_title" to gift.w_title,
             )
         }
-        pager(rows, c.page())
+        c.pageOf(rows)
     }
 
     handle("create_big") { c ->

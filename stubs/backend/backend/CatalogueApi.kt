@@ -10,20 +10,8 @@ import java.time.ZoneId
 import kotlin.math.abs
 
 /** Goods per page of the paged lists. */
-private const val PAGE_SIZE = 10
-
 /** How far (seconds) a coupon claim's operate_time may be from the server's clock. */
 private const val SIGN_WINDOW_S = 300
-
-/** Page [m] (from 1) of [list] in the ResultPagerBean shape. */
-private fun pageOf(list: List<Any>, m: Int, size: Int = PAGE_SIZE): Map<String, Any> {
-    val pages = (list.size + size - 1) / size
-    val from = ((m.coerceAtLeast(1) - 1) * size).coerceAtMost(list.size)
-    return linkedMapOf(
-        "data" to list.subList(from, (from + size).coerceAtMost(list.size)), "curPage" to m, "offset" to from,
-        "over" to (m >= pages), "pageCount" to pages, "size" to size, "page_total" to pages, "total" to list.size.toString(),
-    )
-}
 
 fun ShopServer.catalogueApi() {
     val catalogue = state.catalogue
@@ -179,7 +167,7 @@ fun ShopServer.catalogueApi() {
     handle("goodslist") { c ->
         val id = c.need("category_id", "请选择分类").toIntOrNull() ?: fail(Codes.BAD_PARAM, "分类不存在")
         val (goods, head) = goodsOf(id)
-        val page = pageOf(goods.map { productListBean(it) }, c.page())
+        val page = c.pageOf(goods.map { productListBean(it) })
         linkedMapOf(
             "big_images" to head["big_images"], "name" to head["name"], "w_name" to head["w_name"],
             "page_total" to page["page_total"], "data" to page["data"], "new_time" to System.currentTimeMillis(),
@@ -190,16 +178,16 @@ fun ShopServer.catalogueApi() {
 
     handle("search") { c ->
         val keyword = c.need("keyword", "请输入要搜索的产品").trim()
-        pageOf(state.goods.filter { it.title.contains(keyword, ignoreCase = true) }.map { goodsBean(it) }, c.page())
+        c.pageOf(state.goods.filter { it.title.contains(keyword, ignoreCase = true) }.map { goodsBean(it) })
     }
 
     handle("GetNewGoodsListMore") { c ->
-        pageOf(state.goods.filter { it.is_new == 1 }.map { goodsBean(it) }, c.page())
+        c.pageOf(state.goods.filter { it.is_new == 1 }.map { goodsBean(it) })
     }
 
     /** refreshlike ("guess you like"): every product, best sellers first. */
     handle("refreshlike") { c ->
-        pageOf(state.goods.sortedByDescending { it.sales }.map { goodsBean(it) }, c.page())
+        c.pageOf(state.goods.sortedByDescending { it.sales }.map { goodsBean(it) })
     }
 
     /** gooddetail: the product as the details screen reads it; viewing it leaves a footprint. */
@@ -266,7 +254,7 @@ fun ShopServer.catalogueApi() {
                 "images" to m.images.map { linkedMapOf("images" to url(it), "images_old" to it) }, "good" to goodsBean(g),
             )
         }
-        pageOf(posts, c.page())
+        c.pageOf(posts)
     }
 
     handle("EventCategoryList") {

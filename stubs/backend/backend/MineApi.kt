@@ -8,23 +8,8 @@ import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 import java.util.Date
 import java.util.Locale
-import kotlin.math.ceil
 
 /** Rows per page of the Mine tab's lists. */
-private const val MINE_PAGE_SIZE = 10
-
-/** Page [m] (from 1) of [rows] in the app's ResultPagerBean shape (rows in both data and list). */
-private fun <T> minePage(c: ApiCall, rows: List<T>): Map<String, Any?> {
-    val m = (c.param("m")?.toDoubleOrNull()?.toInt() ?: 1).coerceAtLeast(1)
-    val pageTotal = ceil(rows.size / MINE_PAGE_SIZE.toDouble()).toInt()
-    val part = rows.drop((m - 1) * MINE_PAGE_SIZE).take(MINE_PAGE_SIZE)
-    return linkedMapOf(
-        "data" to part, "list" to part, "curPage" to m, "offset" to (m - 1) * MINE_PAGE_SIZE,
-        "over" to (m >= pageTotal), "pageCount" to pageTotal, "size" to part.size,
-        "page_total" to pageTotal, "total" to rows.size.toString(),
-    )
-}
-
 /** A time in seconds as the app shows it. */
 private fun mineTime(seconds: Long, pattern: String = "yyyy-MM-dd HH:mm"): String =
     if (seconds <= 0) "" else SimpleDateFormat(pattern, Locale.CHINA).format(Date(seconds * 1000))
@@ -39,7 +24,7 @@ fun ShopServer.mineApi() {
     handle("UserMessage") { c ->
         val user = c.user
         val mine = state.messages.filter { it.user_id == user.id }.sortedByDescending { it.add_time }
-        val page = minePage(c, mine.map {
+        val page = c.pageOf(mine.map {
             linkedMapOf(
                 "id" to it.id.toString(), "user_id" to it.user_id, "title" to it.title, "detail" to it.detail,
                 "type" to it.type.toString(), "type_name" to listOf("", "订单消息", "积分消息", "系统消息").getOrElse(it.type) { "" },
@@ -71,7 +56,7 @@ fun ShopServer.mineApi() {
 
     handle("collectlist") { c ->
         val user = c.user
-        minePage(c, state.favourites.filter { it.user_id == user.id }.sortedByDescending { it.add_time }
+        c.pageOf(state.favourites.filter { it.user_id == user.id }.sortedByDescending { it.add_time }
             .map { goodsRow(it, it.goods_id) })
     }
 
@@ -79,7 +64,7 @@ fun ShopServer.mineApi() {
     handle("goodsbrowse") { c ->
         val user = c.user
         val marks = state.footprints.filter { it.user_id == user.id }.sortedByDescending { it.add_time }
-        val page = minePage(c, marks)
+        val page = c.pageOf(marks)
         @Suppress("UNCHECKED_CAST")
         val days = (page["data"] as List<GoodsMark>).groupBy { mineTime(it.add_time, "yyyy-MM-dd") }.map { (day, rows) ->
             linkedMapOf(
@@ -108,7 +93,7 @@ fun ShopServer.mineApi() {
 
     handle("GetCommonQuestion") { c ->
         val type = c.need("type", "缺少问题类型").toDoubleOrNull()?.toInt() ?: fail(Codes.BAD_PARAM, "问题类型不正确")
-        minePage(c, state.questions.filter { it.type == type }.sortedBy { it.id }.map {
+        c.pageOf(state.questions.filter { it.type == type }.sortedBy { it.id }.map {
             linkedMapOf(
                 "title" to it.title, "content" to it.content, "w_title" to it.w_title, "w_content" to it.w_content,
                 "type" to it.type.toString(), "add_time" to mineTime(it.add_time), "upd_time" to mineTime(it.add_time),
@@ -133,7 +118,7 @@ fun ShopServer.mineApi() {
         val user = c.user
         val type = c.param("type")?.toDoubleOrNull()?.toInt() ?: 1
         if (type != 1 && type != 2) fail(Codes.BAD_PARAM, "明细类型不正确")
-        minePage(c, state.points.filter { it.user_id == user.id && it.type == type }.sortedByDescending { it.add_time }.map {
+        c.pageOf(state.points.filter { it.user_id == user.id && it.type == type }.sortedByDescending { it.add_time }.map {
             val order = state.orders.firstOrNull { o -> o.id == it.order_id }
             val amount = if (type == 1) it.integral else it.money
             linkedMapOf(

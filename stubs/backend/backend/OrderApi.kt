@@ -9,21 +9,11 @@ import java.util.Date
 import java.util.Locale
 import java.util.UUID
 
-private const val PAGE_SIZE = 10
-
 private val STATUS_NAMES = mapOf(1 to "待付款", 2 to "待发货", 3 to "待收货", 4 to "已完成", 5 to "已取消",
     8 to "已删除", 9 to "退款中")
 
 private fun time(seconds: Long): String = if (seconds <= 0) "" else
     SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date(seconds * 1000))
-
-/** Page [page] (from 1) of [list] in the ResultPagerBean shape, its entries as [show] makes them. */
-private fun <T> pageOf(list: List<T>, page: Int, show: (T) -> Any): Map<String, Any> {
-    val total = (list.size + PAGE_SIZE - 1) / PAGE_SIZE
-    val rows = list.drop((page.coerceAtLeast(1) - 1) * PAGE_SIZE).take(PAGE_SIZE).map(show)
-    return linkedMapOf("data" to rows, "curPage" to page, "page_total" to total, "total" to list.size.toString(),
-        "over" to (page >= total))
-}
 
 fun ShopServer.orderApi() {
     /** The caller's order [id] (not deleted). */
@@ -44,7 +34,7 @@ fun ShopServer.orderApi() {
                 else -> it.status == status
             }
         }.sortedByDescending { it.add_time }
-        pageOf(mine, c.page()) { o ->
+        c.pageOf(mine.map { o ->
             linkedMapOf(
                 "id" to o.id, "order_no" to o.order_no, "status" to o.status, "status_name" to STATUS_NAMES[o.status],
                 "pay_status" to if (o.pay_time > 0) "1" else "0",
@@ -57,7 +47,7 @@ fun ShopServer.orderApi() {
                         "price" to l.price, "spec_text" to l.spec_name, "buy_number" to l.num.toString())
                 },
             )
-        }
+        })
     }
 
     // the order as the details screen shows it: its settlement (TradeApi.kt) with its state and delivery
@@ -123,11 +113,11 @@ fun ShopServer.orderApi() {
 
     handle("ReDeliveryList") { c ->
         val mine = state.reDeliveries.filter { it.user_id == c.user.id }.sortedByDescending { it.delivery_time }
-        pageOf(mine, c.page()) { r ->
+        c.pageOf(mine.map { r ->
             linkedMapOf("id" to r.id.toString(), "order_id" to r.order_id.toString(),
                 "order_no" to state.orders.firstOrNull { it.id == r.order_id }?.order_no.orEmpty(),
                 "express_number" to r.express_number, "delivery_time" to r.delivery_time)
-        }
+        })
     }
 
     handle("ReDeliveryInfo") { c ->

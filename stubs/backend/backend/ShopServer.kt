@@ -40,6 +40,9 @@ object Codes {
     const val WRONG_WECHAT_CODE = 1007
 }
 
+/** Rows a page of a paged list holds. */
+private const val PAGE_SIZE = 10
+
 class ApiFailure(val code: Int, message: String) : Exception(message)
 
 fun fail(code: Int, message: String): Nothing = throw ApiFailure(code, message)
@@ -68,8 +71,22 @@ class ApiCall(val request: RecordedRequest, val server: ShopServer) {
     fun param(name: String): String? = url.queryParameter(name) ?: form?.queryParameter(name)
         ?: json?.get(name)?.takeUnless { it.isJsonNull }?.asString
 
-    /** The page (from 1) a paged list's request asks for: its `m`. */
-    fun page() = param("m")?.toIntOrNull() ?: 1
+    /** The page (from 1) a paged list's request asks for: its `m` (a whole number, sent as an integer or a decimal). */
+    fun page() = (param("m")?.toDoubleOrNull()?.toInt() ?: 1).coerceAtLeast(1)
+
+    /**
+     * The [page] of [all] that the request asks for, in the app's ResultPagerBean shape (the rows in both `data`
+     * and `list`); [total] is the count shown, the number of rows unless given.
+     */
+    fun pageOf(all: List<*>, total: String = all.size.toString()): LinkedHashMap<String, Any?> {
+        val m = page()
+        val pages = (all.size + PAGE_SIZE - 1) / PAGE_SIZE
+        val rows = all.drop((m - 1) * PAGE_SIZE).take(PAGE_SIZE)
+        return linkedMapOf(
+            "data" to rows, "list" to rows, "curPage" to m, "offset" to (m - 1) * PAGE_SIZE, "over" to (m >= pages),
+            "pageCount" to pages, "size" to rows.size, "page_total" to pages, "total" to total,
+        )
+    }
 
     /** A parameter that must be present and not empty; otherwise the answer is the given failure message. */
     fun need(name: String, message: String): String =

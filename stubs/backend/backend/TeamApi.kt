@@ -9,22 +9,10 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 
-private const val PAGE_SIZE = 10
 private val ZONE: ZoneId get() = ZoneId.systemDefault() // the JVM's, as in every group of the replacement
 
 /** Names of the member levels: 0 ordinary user, 1 junior partner, 2 senior partner, 3 shareholder. */
 private val LEVEL_NAMES = listOf("普通用户", "次级合作商", "高级合作商", "股东")
-
-/** The [all] items on the page the request's `m` asks for (from 1), in the ResultPagerBean shape. */
-private fun page(c: ApiCall, all: List<Any>, total: String = all.size.toString()): Map<String, Any?> {
-    val m = (c.param("m")?.toIntOrNull() ?: 1).coerceAtLeast(1)
-    val items = all.drop((m - 1) * PAGE_SIZE).take(PAGE_SIZE)
-    val pages = (all.size + PAGE_SIZE - 1) / PAGE_SIZE
-    return linkedMapOf(
-        "data" to items, "list" to items, "curPage" to m, "offset" to (m - 1) * PAGE_SIZE,
-        "over" to (m >= pages), "pageCount" to pages, "size" to items.size, "page_total" to pages, "total" to total,
-    )
-}
 
 private fun masked(mobile: String) = if (mobile.length == 11) mobile.replaceRange(3, 7, "****") else mobile
 
@@ -141,7 +129,7 @@ fun ShopServer.teamApi() {
         val level = c.param("level")?.toIntOrNull() ?: -1
         val keywords = c.param("keywords").orEmpty().trim()
         val members = state.team(user).filter { (level == -1 || it.level == level) && it.nickname.contains(keywords) }
-        page(c, members.map { teamBean(user, it) })
+        c.pageOf(members.map { teamBean(user, it) })
     }
 
     // Advisory (type zt): the members I invited, total = their number; TeamTotalPerformance (type yj): my
@@ -152,11 +140,11 @@ fun ShopServer.teamApi() {
         when (c.param("type")) {
             "zt" -> {
                 val members = state.direct(user).sortedByDescending { it.add_time }.filter { it.nickname.contains(nickname) }
-                page(c, members.map { teamBean(user, it) })
+                c.pageOf(members.map { teamBean(user, it) })
             }
             "yj" -> {
                 val members = state.team(user).filter { it.nickname.contains(nickname) }
-                page(c, members.map { teamBean(user, it) }, state.teamPaid(user).toString())
+                c.pageOf(members.map { teamBean(user, it) }, state.teamPaid(user).toString())
             }
             else -> fail(Codes.BAD_PARAM, "查询类型不正确")
         }
@@ -172,7 +160,7 @@ fun ShopServer.teamApi() {
     handle("UserRecommendInfo") { c -> memberCard(member(c)) }
     handle("UserRecommendList") { c ->
         val member = member(c)
-        page(c, state.direct(member).sortedByDescending { it.add_time }.map { memberCard(it) })
+        c.pageOf(state.direct(member).sortedByDescending { it.add_time }.map { memberCard(it) })
     }
 
     // SeeUser: my fans, the ordinary members whose nearest VIP above is me; new ones (type 1) have not
@@ -186,7 +174,7 @@ fun ShopServer.teamApi() {
         val fans = state.team(user).filter { it.is_vip != 1 && state.leaderOf(it) === user }
             .filter { (state.own(it) > 0) == (type == "2") }
             .filter { keyword.isEmpty() || it.nickname.contains(keyword) || it.id == keyword }
-        page(c, fans.map {
+        c.pageOf(fans.map {
             linkedMapOf(
                 "add_time" to it.add_time, "avatar" to url(it.avatar),
                 "gz_time" to format.format(Instant.ofEpochSecond(it.add_time).atZone(ZONE)),
@@ -224,7 +212,7 @@ fun ShopServer.teamApi() {
         if (status !in 0..2) fail(Codes.BAD_PARAM, "优惠券状态不正确")
         val mine = state.userCoupons.filter { it.user_id == user.id && couponState(it) == status }
             .sortedByDescending { it.add_time }
-        page(c, mine.mapNotNull { uc ->
+        c.pageOf(mine.mapNotNull { uc ->
             state.coupon(uc.coupon_id)?.let { couponBean(uc.id, it, uc.add_time, uc.end_time, null) }
         })
     }
@@ -234,7 +222,7 @@ fun ShopServer.teamApi() {
         val user = c.user
         val held = state.userCoupons.filter { it.user_id == user.id && couponState(it) == 0 }.map { it.coupon_id }
         val time = now()
-        page(c, state.coupons.filter { it.stock > 0 && it.id !in held }
+        c.pageOf(state.coupons.filter { it.stock > 0 && it.id !in held }
             .map { couponBean(it.id, it, time, time + it.days * 86400L, it.stock) })
     }
 
@@ -255,7 +243,7 @@ fun ShopServer.teamApi() {
             (category == null || it.category == category) && (level == null || it.level == level) &&
                 (recommended == null || it.is_recommended == recommended)
         }.sortedBy { it.sort }
-        page(c, articles.map { articleBean(it, user) })
+        c.pageOf(articles.map { articleBean(it, user) })
     }
 
     // opening a course counts a view
@@ -295,6 +283,6 @@ fun ShopServer.teamApi() {
     handle("CollegeFavor") { c ->
         val user = c.user
         val favours = state.collegeFavours.filter { it.user_id == user.id }.sortedByDescending { it.add_time }
-        page(c, favours.mapNotNull { f -> state.collegeArticles.firstOrNull { it.id == f.article_id } }.map { articleBean(it, user) })
+        c.pageOf(favours.mapNotNull { f -> state.collegeArticles.firstOrNull { it.id == f.article_id } }.map { articleBean(it, user) })
     }
 }

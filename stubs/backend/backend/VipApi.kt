@@ -32,7 +32,6 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.temporal.TemporalAdjusters
 
-private const val PAGE_SIZE = 10
 private val EARNING_RATE = BigDecimal("0.10")
 private val LEVEL_NAMES = listOf("普通用户", "次级合作商", "高级合作商", "总代理", "总监")
 
@@ -77,15 +76,6 @@ private fun monthOf(day: LocalDate): Pair<Long, Long> {
     val first = day.withDayOfMonth(1)
     return first.startSecond() to first.plusMonths(1).startSecond()
 }
-
-private fun pageParam(c: ApiCall) = (c.param("m")?.toIntOrNull() ?: 1).coerceAtLeast(1)
-
-/** Page [m] of [all] in the ResultPagerBean shape. */
-private fun pager(all: List<Any>, m: Int, total: String = all.size.toString()) = linkedMapOf(
-    "data" to all.drop((m - 1) * PAGE_SIZE).take(PAGE_SIZE), "curPage" to m, "offset" to (m - 1) * PAGE_SIZE,
-    "over" to (m * PAGE_SIZE >= all.size), "pageCount" to (all.size + PAGE_SIZE - 1) / PAGE_SIZE,
-    "size" to PAGE_SIZE, "page_total" to (all.size + PAGE_SIZE - 1) / PAGE_SIZE, "total" to total,
-)
 
 private fun luhn(no: String) = no.reversed().mapIndexed { i, ch ->
     val d = ch - '0'
@@ -175,7 +165,7 @@ fun ShopServer.vipApi() {
                 "status" to w.status, "type" to (card?.bank ?: "银行卡"),
             )
         }
-        pager(records, pageParam(c)).apply { put("total_money", withdrawn(user, setOf(0, 1, 3))) }
+        c.pageOf(records).apply { put("total_money", withdrawn(user, setOf(0, 1, 3))) }
     }
 
     // ---- bank cards
@@ -264,7 +254,7 @@ fun ShopServer.vipApi() {
                 "t_uid" to e.order.user_id, "total_price" to e.order.total_price, "uid" to e.order.user_id, "user_id" to user.id,
             )
         }
-        pager(rows, pageParam(c), "%.2f".format(earnings.total().money()))
+        c.pageOf(rows, "%.2f".format(earnings.total().money()))
     }
 
     // ---- performance
@@ -331,7 +321,7 @@ fun ShopServer.vipApi() {
                 "order_no" to o.order_no, "title" to o.items.joinToString("、") { it.title }, "uid" to o.user_id,
             )
         }
-        pager(rows, pageParam(c))
+        c.pageOf(rows)
     }
 
     handle("ranking_list") { c ->
