@@ -233,7 +233,7 @@ fun ShopServer.tradeApi() {
             state.cart.removeAll { it.user_id == user.id && it.id in ids }
         }
         linkedMapOf("id" to order.id, "buy_number_count" to lines.sumOf { it.num },
-            "is_bind" to if (user.referrer != null) 1 else 0)
+            "is_bind" to 1)
     }
     handle("GetAddGoods") { _ ->
         state.goods.filter { g -> g.spec.any { it.price <= TradeRules.ADD_ON_MAX_PRICE && it.stock > 0 } }.map { g ->
