@@ -63,14 +63,17 @@ fun toastOf(action: () -> Unit): String? {
     return awaitValue { toastText() }
 }
 
-/** Taps the view showing [text] (a text view, or the row holding it that takes the click). */
-fun Activity.clickText(text: String) {
+/** Taps the view under this one showing [text] (a text view, or the row holding it that takes the click). */
+fun View.clickText(text: String) {
     fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-    var view = find(window.decorView) ?: error("no view shows \"$text\"")
+    var view = find(this) ?: error("no view shows \"$text\"")
     while (!view.hasOnClickListeners()) view = view.parent as View
     view.performClick()
 }
+
+/** Taps the view showing [text] on this screen. */
+fun Activity.clickText(text: String) = window.decorView.clickText(text)
 
 /** Starts, as the system would, the screen [intent] names (e.g. the one a screen asked for). */
 fun launch(intent: Intent): Activity {

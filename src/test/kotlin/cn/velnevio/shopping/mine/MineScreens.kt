@@ -58,11 +58,7 @@ fun View.type(hint: String, text: String) {
 fun Activity.type(hint: String, text: String) = window.decorView.type(hint, text)
 
 /** Taps the view showing [text] in [dialog]. */
-fun Dialog.clickText(text: String) {
-    var view: View = window!!.decorView.all(TextView::class.java).first { it.text.toString() == text }
-    while (!view.hasOnClickListeners()) view = view.parent as View
-    view.performClick()
-}
+fun Dialog.clickText(text: String) = window!!.decorView.clickText(text)
 
 /** The text of the field next to the label [label] (a settings row). */
 fun Activity.rowValue(label: String): String {

@@ -5,7 +5,6 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.view.View.MeasureSpec
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -13,6 +12,7 @@ import backend.ShopServer
 import cn.velnevio.shopping.R
 import cn.velnevio.shopping.app.startAddressActivity
 import cn.velnevio.shopping.awaitValue
+import cn.velnevio.shopping.clickText
 import cn.velnevio.shopping.installWeChat
 import cn.velnevio.shopping.launch
 import cn.velnevio.shopping.logIn
@@ -82,9 +82,7 @@ class AddressJobsTest {
         if (region) {
             findViewById<View>(R.id.edit_urban_area).performClick()
             val picker = awaitValue { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.tv_share_wechat_friend) == null } }!!
-            fun find(v: View): View? = if (v is TextView && v.text.toString() == "OK") v
-                else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-            find(picker.window!!.decorView)!!.performClick()
+            picker.window!!.decorView.clickText("OK")
         }
     }
 

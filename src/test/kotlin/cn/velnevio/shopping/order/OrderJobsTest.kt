@@ -3,7 +3,6 @@ package cn.velnevio.shopping.order
 import android.app.Activity
 import android.view.View
 import android.view.View.MeasureSpec
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentPagerAdapter
@@ -16,6 +15,7 @@ import cn.velnevio.shopping.R
 import cn.velnevio.shopping.app.startAfterSaleManagementActivity
 import cn.velnevio.shopping.app.startOrderActivity
 import cn.velnevio.shopping.awaitValue
+import cn.velnevio.shopping.clickText
 import cn.velnevio.shopping.launch
 import cn.velnevio.shopping.logIn
 import cn.velnevio.shopping.startApp
@@ -81,11 +81,7 @@ class OrderJobsTest {
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     /** Taps "OK" in the confirmation dialog on screen. */
-    private fun confirm() {
-        fun find(v: View): View? = if (v is TextView && v.text.toString() == app.getString(R.string.confirm)) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        find(ShadowDialog.getLatestDialog().window!!.decorView)!!.performClick()
-    }
+    private fun confirm() = ShadowDialog.getLatestDialog().window!!.decorView.clickText(app.getString(R.string.confirm))
 
     /** The page [i] of the order list's pager. */
     private fun Activity.page(i: Int): View =

@@ -7,7 +7,6 @@ import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -25,6 +24,7 @@ import backend.payPrice
 import backend.settlementDetail
 import cn.velnevio.shopping.R
 import cn.velnevio.shopping.awaitValue
+import cn.velnevio.shopping.clickText
 import cn.velnevio.shopping.data.model.bean.order.CreatedOrderBean
 import cn.velnevio.shopping.launch
 import cn.velnevio.shopping.logIn
@@ -81,15 +81,6 @@ class TradeJobsTest {
     }
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
-
-    /** Taps the view under [root] showing [text] (or the ancestor that takes the click). */
-    private fun View.clickText(text: String) {
-        fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        var view = find(this) ?: error("no view shows \"$text\"")
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
-    }
 
     /** The cart tab of the main screen, once its list has loaded, and the list. */
     private fun openCart(): Pair<View, RecyclerView> {
