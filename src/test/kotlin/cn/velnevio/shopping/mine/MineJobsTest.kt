@@ -199,7 +199,7 @@ class MineJobsTest {
         val main = server.mineTab("10002")
         val weight = main.open("Daily weighing")
         // first the set-up: height, weight, gender
-        val setup = awaitValue { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }!!
+        val setup = awaitValue { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.tv_affirm) != null } }!!
         setup.window!!.decorView.type("Height (cm)", "170")
         setup.window!!.decorView.type("Weight (jin)", "110")
         setup.findViewById<View>(R.id.radio_2).performClick()
@@ -221,11 +221,11 @@ class MineJobsTest {
             dialog.findViewById<View>(R.id.tv_affirm).performClick()
         }
         record(2, R.id.rl_morning, "112")
-        awaitValue { server.state.weightRecords.singleOrNull()?.morning?.takeIf { it == "112" } }
+        awaitValue { list(weight).rows()[2].findViewById<TextView>(R.id.tv_morning).text.takeIf { it == "112.00斤" } }
         record(2, R.id.rl_afternoon, "113")
         awaitValue { header.findViewById<TextView>(R.id.tv_current_weight).text.takeIf { it == "113" } }
         assertEquals("19.6", header.findViewById<TextView>(R.id.tv_score).text.toString())
-        assertEquals("113", server.state.weightRecords.single().night)
+        assertEquals("112" to "113", server.state.weightRecords.single().let { it.morning to it.night })
 
         // the chart over the last three days
         header.findViewById<View>(R.id.ll_layout_2).performClick()
@@ -259,7 +259,7 @@ class MineJobsTest {
         val main = server.mineTab("10004")
         val certificate = main.open("Certificate")
         // no holder's name yet: the screen asks for it
-        val ask = awaitValue { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }!!
+        val ask = awaitValue { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.tv_affirm) != null } }!!
         ask.window!!.decorView.type("Name", "张伟")
         ask.findViewById<View>(R.id.tv_affirm).performClick()
         awaitValue { certificate.findViewById<TextView>(R.id.tv_name).text.takeIf { it == "张伟" } }

@@ -45,10 +45,11 @@ class MineSettingsTest {
 
     private fun settings(): Activity = server.mineTab("10002").open("Settings")
 
-    /** The code the SMS to [mobile] carried, once [ask] has asked for one. */
-    private fun smsCode(mobile: String, ask: () -> Unit): String {
-        ask()
-        return awaitValue { server.state.lastSmsCode(mobile) }!!
+    /** The code the SMS to [mobile] carried, once [button] has asked for one and the screen counts down. */
+    private fun smsCode(mobile: String, button: View): String {
+        button.performClick()
+        awaitValue { button.isEnabled.takeIf { !it } }
+        return server.state.lastSmsCode(mobile)!!
     }
 
     @Test
@@ -93,10 +94,10 @@ class MineSettingsTest {
 
         // a new mobile: a code to the old number, then one to the new number
         val phone = setting.open("Phone")
-        val oldCode = smsCode("13800000002") { phone.findViewById<View>(R.id.tv_acquire).performClick() }
+        val oldCode = smsCode("13800000002", phone.findViewById(R.id.tv_acquire))
         phone.findViewById<android.widget.EditText>(R.id.edit_sms_code).setText(oldCode)
         phone.type("New phone number", "13900000002")
-        val newCode = smsCode("13900000002") { phone.findViewById<View>(R.id.tv_new_acquire).performClick() }
+        val newCode = smsCode("13900000002", phone.findViewById(R.id.tv_new_acquire))
         phone.window.decorView.all(android.widget.EditText::class.java).last().setText(newCode)
         assertEquals("修改成功", toastOf { phone.clickText("Confirm") })
         assertEquals("13900000002", user.mobile)
@@ -114,7 +115,7 @@ class MineSettingsTest {
         assertEquals("修改成功", toastOf { login.findViewById<View>(R.id.tv_confirm).performClick() })
         assertEquals("new123456", user.pwd)
         val forgot = show(shadowOf(setting.open("Login password").also { it.clickText("Forgot password?") }).nextStartedActivity)
-        val code = smsCode("13800000002") { forgot.findViewById<View>(R.id.btn_acquire).performClick() }
+        val code = smsCode("13800000002", forgot.findViewById(R.id.btn_acquire))
         forgot.type("Code", code)
         forgot.type("New password", "reset123")
         forgot.type("New password again", "reset123")
@@ -138,7 +139,7 @@ class MineSettingsTest {
         assertEquals("654321", user.tx_pwd)
         change.clickText("Forgot password?")
         val forgotPay = show(shadowOf(change).nextStartedActivity)
-        val payCode = smsCode("13800000002") { forgotPay.findViewById<View>(R.id.btn_acquire).performClick() }
+        val payCode = smsCode("13800000002", forgotPay.findViewById(R.id.btn_acquire))
         forgotPay.type("Code", payCode)
         forgotPay.type("New password", "111222")
         forgotPay.type("New password again", "111222")
@@ -152,7 +153,7 @@ class MineSettingsTest {
         startUserRegressActivity(main)
         val regress = show(shadowOf(main).nextStartedActivity)
         regress.type("Phone number", "13800000005")
-        val code = smsCode("13800000005") { regress.findViewById<View>(R.id.btn_sms).performClick() }
+        val code = smsCode("13800000005", regress.findViewById(R.id.btn_sms))
         regress.type("Code", code)
         regress.type("Your member number", "10005")
         assertEquals("已绑定成功", toastOf { regress.findViewById<View>(R.id.btn_bind).performClick() })
@@ -181,7 +182,7 @@ class MineSettingsTest {
 
         // a wrong SMS code
         val forgot = show(shadowOf(setting.open("Pay password").also { it.clickText("Forgot password?") }).nextStartedActivity)
-        val code = smsCode("13800000002") { forgot.findViewById<View>(R.id.btn_acquire).performClick() }
+        val code = smsCode("13800000002", forgot.findViewById(R.id.btn_acquire))
         forgot.type("Code", if (code == "000000") "111111" else "000000")
         forgot.type("New password", "111222")
         forgot.type("New password again", "111222")

@@ -19,6 +19,7 @@ import cn.velnevio.shopping.logIn
 import cn.velnevio.shopping.startApp
 import cn.velnevio.shopping.toastOf
 import cn.velnevio.shopping.toastText
+import cn.velnevio.shopping.views
 import cn.velnevio.shopping.ui.dialog.AddressHelpDialog
 import cn.velnevio.shopping.ui.dialog.ShareDialog
 import cn.velnevio.shopping.ui.activity.mine.AddressActivity
@@ -81,7 +82,7 @@ class AddressJobsTest {
         address?.let { findViewById<EditText>(R.id.edit_address).setText(it) }
         if (region) {
             findViewById<View>(R.id.edit_urban_area).performClick()
-            val picker = awaitValue { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.tv_share_wechat_friend) == null } }!!
+            val picker = awaitValue { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.window!!.decorView.views().any { v -> v is TextView && v.text.toString() == "OK" } } }!!
             picker.window!!.decorView.clickText("OK")
         }
     }
@@ -111,11 +112,11 @@ class AddressJobsTest {
 
         // make it the default
         two[1].findViewById<View>(R.id.cb_default).performClick()
-        awaitValue { added.is_default.takeIf { it == 1 } }
+        awaitValue { rows(book, 2)[1].findViewById<View>(R.id.btn_tacitly_approve).isSelected.takeIf { it } }
         two = rows(book, 2)
         assertTrue(two[1].findViewById<View>(R.id.btn_tacitly_approve).isSelected)
         assertEquals(false, two[0].findViewById<View>(R.id.btn_tacitly_approve).isSelected)
-        assertEquals(0, mine.first { it.id == 1 }.is_default)
+        assertEquals(1 to 0, added.is_default to mine.first { it.id == 1 }.is_default)
 
         // edit it: the form comes filled; a new name is saved to the same address
         two[1].findViewById<View>(R.id.btn_edit).performClick()

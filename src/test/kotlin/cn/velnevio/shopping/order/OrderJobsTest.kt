@@ -117,15 +117,17 @@ class OrderJobsTest {
         assertEquals(201, edit.getIntExtra("oid", 0))
         row.findViewById<View>(R.id.btn_2).performClick()
         confirm()
-        awaitValue { order(201).status.takeIf { it == 9 } }
+        awaitValue { rows(orders.page(2), 1)[0].text(R.id.tv_status).takeIf { it == "退款中" } }
         assertEquals("退款中", rows(orders.page(2), 1)[0].text(R.id.tv_status))
+        assertEquals(9, order(201).status)
 
         // "to receive": confirm receipt; "completed": delete
         orders.findViewById<View>(R.id.ll_4).performClick()
         rows(orders.page(3), 1)[0].findViewById<View>(R.id.btn_2).performClick()
         confirm()
-        awaitValue { order(202).status.takeIf { it == 4 } }
+        awaitValue { rows(orders.page(3), 1)[0].text(R.id.tv_status).takeIf { it == "已完成" } }
         assertEquals("已完成", rows(orders.page(3), 1)[0].text(R.id.tv_status))
+        assertEquals(4, order(202).status)
         orders.findViewById<View>(R.id.ll_5).performClick()
         rows(orders.page(4), 1)[0].findViewById<View>(R.id.btn_2).performClick()
         confirm()

@@ -140,8 +140,9 @@ class TradeJobsTest {
         list.row(1).findViewById<View>(R.id.checkbox).performClick()
         cart.clickText(app.getString(R.string.delete))
         ShadowDialog.getLatestDialog().window!!.decorView.clickText(app.getString(R.string.confirm))
-        awaitValue { state.cart.none { it.id == 901 }.takeIf { it } }
+        awaitValue { list.row(0).text(R.id.tv_product_title).takeIf { it == "竹纤维毛巾" } }
         assertEquals("竹纤维毛巾", list.row(0).text(R.id.tv_product_title))
+        assertTrue(state.cart.none { it.id == 901 })
 
         // check out the rest: an order of the line, and the settlement screen for it
         list.row(0).findViewById<View>(R.id.checkbox).performClick()
@@ -315,13 +316,14 @@ class TradeJobsTest {
         info.findViewById<EditText>(R.id.edit_wechat).setText("zhoujie_wx")
         info.findViewById<EditText>(R.id.edit_phone).setText("13800000003")
         info.findViewById<View>(R.id.btn_sms).performClick()
-        val code = awaitValue { state.lastSmsCode("13800000003") }!!
+        awaitValue { info.findViewById<View>(R.id.btn_sms).isEnabled.takeIf { !it } }
+        val code = state.lastSmsCode("13800000003")!!
         info.findViewById<EditText>(R.id.edit_sms).setText(code)
         info.findViewById<EditText>(R.id.edit_yqm).setText("VIP10004")
         info.findViewById<View>(R.id.btn_next).performClick()
 
         // the referrer to confirm; confirming is possible after 3 s
-        val dialog = awaitValue { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }!!
+        val dialog = awaitValue { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.tv_nickname) != null } }!!
         assertEquals("张伟" to "VIP10004", dialog.findViewById<TextView>(R.id.tv_nickname).text.toString() to
             dialog.findViewById<TextView>(R.id.tv_yqm).text.toString())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))

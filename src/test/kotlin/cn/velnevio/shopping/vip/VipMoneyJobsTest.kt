@@ -183,7 +183,7 @@ class VipMoneyJobsTest {
         val intent = await { shadowOf(main).nextStartedActivity }
         val controller = Robolectric.buildActivity(BankCardActivity::class.java, intent).setup()
         val cards = controller.get()
-        assertEquals("**** **** **** 6789", cards.row(0).findViewById<TextView>(R.id.tv_bank_code).text.toString())
+        assertEquals("**** **** **** 6789", await { cards.row(0).findViewById<TextView>(R.id.tv_bank_code)?.text?.toString() })
 
         // add a card: its bank is looked up from the number when the number field is left
         cards.clickText("Add bank card")
