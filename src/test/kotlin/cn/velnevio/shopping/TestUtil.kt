@@ -1,6 +1,7 @@
 package cn.velnevio.shopping
 
 import android.app.Activity
+import android.app.Dialog
 import android.app.Application
 import android.content.Intent
 import android.content.pm.ApplicationInfo
@@ -23,6 +24,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -62,6 +64,10 @@ fun toastOf(action: () -> Unit): String? {
     action()
     return awaitValue { toastText() }
 }
+
+/** The dialog on screen once it holds the view [id] (not the loading dialog shown until an answer). */
+fun shownDialog(id: Int): Dialog =
+    awaitValue { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(id) != null } }!!
 
 /** Taps the view under this one showing [text] (a text view, or the row holding it that takes the click). */
 fun View.clickText(text: String) {
@@ -112,6 +118,13 @@ fun ShopServer.logIn(id: String) {
     val user = GsonUtils.fromJson(GsonUtils.toJson(state.login(state.user(id)!!)), LoginBean::class.java)
     CacheUtil.setToken(user.token)
     CacheUtil.setUser(user)
+}
+
+/** The code the SMS to [mobile] carried, once [button] has asked for one and the screen counts down. */
+fun ShopServer.smsCode(mobile: String, button: View): String {
+    button.performClick()
+    awaitValue { button.isEnabled.takeIf { !it } }
+    return state.lastSmsCode(mobile)!!
 }
 
 /** The view of the row at adapter [position] of a list, scrolled into view and laid out. */

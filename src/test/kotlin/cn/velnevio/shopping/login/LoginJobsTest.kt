@@ -10,6 +10,7 @@ import cn.velnevio.shopping.awaitValue
 import cn.velnevio.shopping.clickText
 import cn.velnevio.shopping.data.model.bean.login.LoginBean
 import cn.velnevio.shopping.launch
+import cn.velnevio.shopping.smsCode
 import cn.velnevio.shopping.startApp
 import cn.velnevio.shopping.toastOf
 import cn.velnevio.shopping.ui.activity.home.MainActivity
@@ -94,9 +95,7 @@ class LoginJobsTest {
         binding.edit(R.id.edit_phone, "1380000")
         assertEquals("请输入正确的手机格式", toastOf { acquire.performClick() })
         binding.edit(R.id.edit_phone, "13800000003")
-        acquire.performClick()
-        awaitValue { acquire.isEnabled.takeIf { !it } }
-        binding.edit(R.id.edit_sms_code, server.state.lastSmsCode("13800000003")!!)
+        binding.edit(R.id.edit_sms_code, server.smsCode("13800000003", acquire))
         assertEquals("请输入密码", toastOf { binding.findViewById<TextView>(R.id.tv_binding).performClick() })
         binding.edit(R.id.edit_pwd, "wx123456")
         assertEquals("修改成功", toastOf { binding.findViewById<TextView>(R.id.tv_binding).performClick() })

@@ -22,6 +22,7 @@ import cn.velnevio.shopping.data.model.bean.login.LoginBean
 import cn.velnevio.shopping.data.model.bean.mine.WeightGainLayout2Bean
 import cn.velnevio.shopping.data.model.bean.mine.WeightGainLayout3Bean
 import cn.velnevio.shopping.launch
+import cn.velnevio.shopping.shownDialog
 import cn.velnevio.shopping.startApp
 import cn.velnevio.shopping.toastOf
 import cn.velnevio.shopping.ui.activity.mine.ImageActivity
@@ -199,7 +200,7 @@ class MineJobsTest {
         val main = server.mineTab("10002")
         val weight = main.open("Daily weighing")
         // first the set-up: height, weight, gender
-        val setup = awaitValue { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.tv_affirm) != null } }!!
+        val setup = shownDialog(R.id.tv_affirm)
         setup.window!!.decorView.type("Height (cm)", "170")
         setup.window!!.decorView.type("Weight (jin)", "110")
         setup.findViewById<View>(R.id.radio_2).performClick()
@@ -259,7 +260,7 @@ class MineJobsTest {
         val main = server.mineTab("10004")
         val certificate = main.open("Certificate")
         // no holder's name yet: the screen asks for it
-        val ask = awaitValue { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.tv_affirm) != null } }!!
+        val ask = shownDialog(R.id.tv_affirm)
         ask.window!!.decorView.type("Name", "张伟")
         ask.findViewById<View>(R.id.tv_affirm).performClick()
         awaitValue { certificate.findViewById<TextView>(R.id.tv_name).text.takeIf { it == "张伟" } }

@@ -8,6 +8,7 @@ import cn.velnevio.shopping.app.startUserRegressActivity
 import cn.velnevio.shopping.app.util.CacheUtil
 import cn.velnevio.shopping.awaitValue
 import cn.velnevio.shopping.clickText
+import cn.velnevio.shopping.smsCode
 import cn.velnevio.shopping.data.model.bean.login.LoginBean
 import cn.velnevio.shopping.startApp
 import cn.velnevio.shopping.toastOf
@@ -44,13 +45,6 @@ class MineSettingsTest {
     fun stop() = server.shutdown()
 
     private fun settings(): Activity = server.mineTab("10002").open("Settings")
-
-    /** The code the SMS to [mobile] carried, once [button] has asked for one and the screen counts down. */
-    private fun smsCode(mobile: String, button: View): String {
-        button.performClick()
-        awaitValue { button.isEnabled.takeIf { !it } }
-        return server.state.lastSmsCode(mobile)!!
-    }
 
     @Test
     fun cacheAboutAndLogOut() {
@@ -94,10 +88,10 @@ class MineSettingsTest {
 
         // a new mobile: a code to the old number, then one to the new number
         val phone = setting.open("Phone")
-        val oldCode = smsCode("13800000002", phone.findViewById(R.id.tv_acquire))
+        val oldCode = server.smsCode("13800000002", phone.findViewById(R.id.tv_acquire))
         phone.findViewById<android.widget.EditText>(R.id.edit_sms_code).setText(oldCode)
         phone.type("New phone number", "13900000002")
-        val newCode = smsCode("13900000002", phone.findViewById(R.id.tv_new_acquire))
+        val newCode = server.smsCode("13900000002", phone.findViewById(R.id.tv_new_acquire))
         phone.window.decorView.all(android.widget.EditText::class.java).last().setText(newCode)
         assertEquals("修改成功", toastOf { phone.clickText("Confirm") })
         assertEquals("13900000002", user.mobile)
@@ -115,7 +109,7 @@ class MineSettingsTest {
         assertEquals("修改成功", toastOf { login.findViewById<View>(R.id.tv_confirm).performClick() })
         assertEquals("new123456", user.pwd)
         val forgot = show(shadowOf(setting.open("Login password").also { it.clickText("Forgot password?") }).nextStartedActivity)
-        val code = smsCode("13800000002", forgot.findViewById(R.id.btn_acquire))
+        val code = server.smsCode("13800000002", forgot.findViewById(R.id.btn_acquire))
         forgot.type("Code", code)
         forgot.type("New password", "reset123")
         forgot.type("New password again", "reset123")
@@ -139,7 +133,7 @@ class MineSettingsTest {
         assertEquals("654321", user.tx_pwd)
         change.clickText("Forgot password?")
         val forgotPay = show(shadowOf(change).nextStartedActivity)
-        val payCode = smsCode("13800000002", forgotPay.findViewById(R.id.btn_acquire))
+        val payCode = server.smsCode("13800000002", forgotPay.findViewById(R.id.btn_acquire))
         forgotPay.type("Code", payCode)
         forgotPay.type("New password", "111222")
         forgotPay.type("New password again", "111222")
@@ -153,7 +147,7 @@ class MineSettingsTest {
         startUserRegressActivity(main)
         val regress = show(shadowOf(main).nextStartedActivity)
         regress.type("Phone number", "13800000005")
-        val code = smsCode("13800000005", regress.findViewById(R.id.btn_sms))
+        val code = server.smsCode("13800000005", regress.findViewById(R.id.btn_sms))
         regress.type("Code", code)
         regress.type("Your member number", "10005")
         assertEquals("已绑定成功", toastOf { regress.findViewById<View>(R.id.btn_bind).performClick() })
@@ -182,7 +176,7 @@ class MineSettingsTest {
 
         // a wrong SMS code
         val forgot = show(shadowOf(setting.open("Pay password").also { it.clickText("Forgot password?") }).nextStartedActivity)
-        val code = smsCode("13800000002", forgot.findViewById(R.id.btn_acquire))
+        val code = server.smsCode("13800000002", forgot.findViewById(R.id.btn_acquire))
         forgot.type("Code", if (code == "000000") "111111" else "000000")
         forgot.type("New password", "111222")
         forgot.type("New password again", "111222")

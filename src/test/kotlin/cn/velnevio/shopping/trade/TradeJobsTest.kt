@@ -29,6 +29,8 @@ import cn.velnevio.shopping.data.model.bean.order.CreatedOrderBean
 import cn.velnevio.shopping.launch
 import cn.velnevio.shopping.logIn
 import cn.velnevio.shopping.rowAt
+import cn.velnevio.shopping.shownDialog
+import cn.velnevio.shopping.smsCode
 import cn.velnevio.shopping.startApp
 import cn.velnevio.shopping.toastOf
 import cn.velnevio.shopping.toastText
@@ -315,15 +317,13 @@ class TradeJobsTest {
         info.findViewById<EditText>(R.id.edit_name).setText("周杰")
         info.findViewById<EditText>(R.id.edit_wechat).setText("zhoujie_wx")
         info.findViewById<EditText>(R.id.edit_phone).setText("13800000003")
-        info.findViewById<View>(R.id.btn_sms).performClick()
-        awaitValue { info.findViewById<View>(R.id.btn_sms).isEnabled.takeIf { !it } }
-        val code = state.lastSmsCode("13800000003")!!
+        val code = server.smsCode("13800000003", info.findViewById(R.id.btn_sms))
         info.findViewById<EditText>(R.id.edit_sms).setText(code)
         info.findViewById<EditText>(R.id.edit_yqm).setText("VIP10004")
         info.findViewById<View>(R.id.btn_next).performClick()
 
         // the referrer to confirm; confirming is possible after 3 s
-        val dialog = awaitValue { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.tv_nickname) != null } }!!
+        val dialog = shownDialog(R.id.tv_nickname)
         assertEquals("张伟" to "VIP10004", dialog.findViewById<TextView>(R.id.tv_nickname).text.toString() to
             dialog.findViewById<TextView>(R.id.tv_yqm).text.toString())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
