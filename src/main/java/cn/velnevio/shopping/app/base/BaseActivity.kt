@@ -56,13 +56,13 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
     /**
      * 是否使用沉浸式,默认使用
      */
-    protected fun useImmersionBar(): Boolean {
+    protected open fun useImmersionBar(): Boolean {
         return true
     }
     /**
      * 是否强制竖屏
      */
-    protected fun forcePortraitScreen(): Boolean {
+    protected open fun forcePortraitScreen(): Boolean {
         return true
     }
 
