@@ -45,7 +45,7 @@ public class IncludeHomeMenuBindingImpl extends IncludeHomeMenuBinding {
         sViewsWithIds.put(R.id.btn_hot, 16);
         // The constructor casts slot 17 to ImageView and stores it as imgHot, so the view under
         // this key must be an ImageView.
-        sViewsWithIds.put(2131362211, 17);
+        sViewsWithIds.put(R.id.img_hot, 17);
         sViewsWithIds.put(R.id.tv_hot, 18);
         sViewsWithIds.put(R.id.btn_men_zone, 19);
         sViewsWithIds.put(R.id.img_men_zone, 20);
