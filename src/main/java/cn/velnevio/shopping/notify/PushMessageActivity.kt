@@ -29,28 +29,31 @@ class PushMessageActivity : BaseActivity<BaseViewModel, ActivityPushMessageBindi
             finish()
             return
         }
-        // toUrl must be present: the !! throws if the push carries no "toUrl" extra.
-        val toUrl = intent.getStringExtra("toUrl")!!
+        // A push without a "toUrl" extra falls through to the main screen.
+        val toUrl = intent.getStringExtra("toUrl") ?: ""
         // The checks run in order and the first substring match wins, so a URL containing both
         // "goods" and "order" opens goods details.
         if (toUrl.contains("goods")) {//商品详情
-            // The id is the text between the first and second "=", e.g. "goods?id=42" gives 42. No
-            // "=" or a non-numeric id throws.
-            startCommodityDetailsActivity(this, toUrl.split("=")[1].toInt())
+            // The id is the text after the first "=" up to any "&", e.g. "goods?id=42" gives 42. No
+            // "=" or a non-numeric id opens the main screen.
+            parseId(toUrl)?.let { startCommodityDetailsActivity(this, it) } ?: startMainActivity(this)
         } else if (toUrl.contains("category")) {//商品分类
-            startProductActivity(this, toUrl.split("=")[1].toInt())
+            parseId(toUrl)?.let { startProductActivity(this, it) } ?: startMainActivity(this)
         } else if (toUrl.contains("leimu")) {//商品类目
-            startProductActivity(this, toUrl.split("=")[1].toInt())
+            parseId(toUrl)?.let { startProductActivity(this, it) } ?: startMainActivity(this)
         } else if (toUrl.contains("message")) {//消息中心
             startMessageActivity(this)
         } else if (toUrl.contains("huodong")) {//优惠活动
             startSpecialOfferActivity(this)
         } else if (toUrl.contains("order")) {//订单详情
-            startOrderDetailsActivity(this, toUrl.split("=")[1].toInt())
+            parseId(toUrl)?.let { startOrderDetailsActivity(this, it) } ?: startMainActivity(this)
         } else {
             startMainActivity(this)
         }
         finish()
     }
+
+    private fun parseId(url: String): Int? =
+        url.substringAfter("=", "").substringBefore("&").toIntOrNull()
 
 }

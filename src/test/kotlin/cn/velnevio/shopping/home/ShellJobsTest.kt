@@ -130,6 +130,9 @@ class ShellJobsTest {
         val goods = shadowOf(push).nextStartedActivity
         assertEquals(CommodityDetailsActivity::class.java.name, goods.component!!.className)
         assertEquals(3, goods.getIntExtra("goods_id", 0))
+        // a link with more parameters after the id opens the same goods
+        PushAgent.getInstance(app).deliverClick(UMessage(extra = mapOf("activityUrl" to "goods?id=3&from=push")))
+        assertEquals(3, shadowOf(launch(shadowOf(app).nextStartedActivity)).nextStartedActivity.getIntExtra("goods_id", 0))
 
         // from the notification bar (a vendor channel): the message's body leads through the main screen
         val body = Intent(app, UmengNotifyActivity::class.java)
