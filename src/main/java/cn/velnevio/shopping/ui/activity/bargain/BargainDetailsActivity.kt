@@ -158,7 +158,7 @@ class BargainDetailsActivity : BaseActivity<BargainDetailsViewModel, ActivityBar
                 addressId = addressBean.id
             }
             val webview = findViewById<QMUIWebView>(R.id.webview)
-            webview.loadData(it.goods.content_web, "text/html", null)
+            webview.loadDataWithBaseURL(null, it.goods.content_web, "text/html", "utf-8", null)
             mBargainDetailsDialog.setInitDataTitle(it.goods)
             mBargainDetailsDialog.setContent(it.goods.spec)
         })
