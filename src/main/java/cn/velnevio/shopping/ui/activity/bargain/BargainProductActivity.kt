@@ -150,7 +150,7 @@ class BargainProductActivity : BaseActivity<BaseViewModel, ActivityBargainProduc
 
             //砍价金额-邀请人数
             headerView.tv_bargain_price.text =
-                getString(R.string.bargain_product_yq_num, String.format(it.info.help_price, 2), it.info.num.toString())
+                getString(R.string.bargain_product_yq_num, formatString(it.info.help_price.toDouble(), 2), it.info.num.toString())
 
             //还有人数
             val info = it.info
@@ -340,6 +340,7 @@ class BargainProductActivity : BaseActivity<BaseViewModel, ActivityBargainProduc
     }
 
     override fun onDestroy() {
+        countDownTimer?.cancel()
         super.onDestroy()
         // Leaves the toolbar background fully opaque once this screen is destroyed.
         toolbar.background.alpha = 255
