@@ -123,6 +123,7 @@ class SignActivity : BaseActivity<SignViewModel, ActivitySignBinding>() {
                 headerView.findViewById<CalendarView>(R.id.calendarView).addSchemeDate(getSchemeCalendar(year, month, day))
                 headerView.findViewById<CalendarView>(R.id.calendarView).scrollToCurrent(true)
                 headerView.findViewById<ImageView>(R.id.tv_sign).isSelected = true
+                mAdapter.count = mAdapter.count + 1
                 // Rebinds the items, which read mAdapter.count.
                 mAdapter.notifyDataSetChanged()
             }
