@@ -78,6 +78,11 @@ class BindingPhoneActivity : BaseActivity<BindingPhoneViewModel, ActivityBinding
         }
     }
 
+    override fun onDestroy() {
+        countDownTimer.cancel()
+        super.onDestroy()
+    }
+
     override fun layoutId(): Int = R.layout.activity_binding_phone
 
     /**
@@ -108,11 +113,11 @@ class BindingPhoneActivity : BaseActivity<BindingPhoneViewModel, ActivityBinding
         }
 
         requestSettingViewModel.bindMobileData.observe(this) {
-            // Writes the new mobile and password into the cached user, then publishes it app-wide
-            // so other screens see the change.
+            // Writes the new mobile into the cached user and marks it as having a login password,
+            // then publishes it app-wide so other screens see the change.
             val bean = GsonUtils.fromJson(CacheUtil.getUser(), LoginBean::class.java)
             bean.mobile = mViewModel.phoneNumber.get()
-            bean.pwd = mViewModel.pwd.get()
+            bean.pwd = ""
             CacheUtil.setUser(bean)
             appViewModel.userInfoBean.value = bean
 
