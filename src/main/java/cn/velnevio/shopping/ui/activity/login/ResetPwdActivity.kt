@@ -36,6 +36,7 @@ class ResetPwdActivity : BaseActivity<LoginRegisterViewModel, ActivityResetpwdBi
     override fun onDestroy() {
         super.onDestroy()
         // Calling onFinish directly restores the label and re-enables the button.
+        countDownTimer.cancel()
         countDownTimer.onFinish()
     }
     inner class ProxyClick {
