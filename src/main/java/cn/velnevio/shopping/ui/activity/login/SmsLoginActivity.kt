@@ -83,6 +83,11 @@ class SmsLoginActivity : BaseActivity<BaseViewModel, ActivitySmsLoginBinding>() 
         toolbar.setBottomDividerAlpha(0)
     }
 
+    override fun onDestroy() {
+        countDownTimer.cancel()
+        super.onDestroy()
+    }
+
     // 60 s countdown in 1 s steps; the button shows the seconds left, e.g. 42000 ms shows "42",
     // and onFinish restores the label and re-enables it.
     private val countDownTimer = object : CountDownTimer(60000, 1000) {
