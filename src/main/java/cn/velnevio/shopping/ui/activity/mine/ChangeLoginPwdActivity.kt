@@ -44,10 +44,10 @@ class ChangeLoginPwdActivity : BaseActivity<ChangePayPwdViewModel, ActivityChang
     }
 
     private fun setData() {
-        // On success the new password is written into the cached user. The next time this screen
+        // On success the cached user is marked as having a login password. The next time this screen
         // opens, pwd is non-null and the old-password row is shown.
         requestSettingViewModel.updatePwdData.observe(this, { isSuccess ->
-            loginBean.pwd= mViewModel.newPwd.get()
+            loginBean.pwd= ""
             CacheUtil.setUser(loginBean)
             "修改成功".toast()
             finish()
