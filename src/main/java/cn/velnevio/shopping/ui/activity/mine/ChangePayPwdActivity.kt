@@ -43,11 +43,11 @@ class ChangePayPwdActivity : BaseActivity<ChangePayPwdViewModel, ActivityChangeP
     }
 
     private fun setData() {
-       // Runs only after the server accepts the change. The new password goes into the cached
-       // user, so the next visit treats it as existing and asks for the old one.
+       // Runs only after the server accepts the change. The cached user is marked as having a
+       // pay password, so the next visit treats it as existing and asks for the old one.
        requestSettingViewModel.payPwdData.observe(this) {
            loginBean.apply {
-               tx_pwd = mViewModel.newPwd.get()
+               tx_pwd = tx_pwd ?: ""
            }
            CacheUtil.setUser(loginBean)
            "\u4fee\u6539\u6210\u529f".toast()
