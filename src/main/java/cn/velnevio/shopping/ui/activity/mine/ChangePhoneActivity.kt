@@ -93,8 +93,8 @@ class ChangePhoneActivity : BaseActivity<ChangePhoneViewModel, ActivityChangePho
 
     override fun onDestroy() {
         super.onDestroy()
-        countDownTimer1.onFinish()
-        countDownTimer2.onFinish()
+        countDownTimer1.cancel()
+        countDownTimer2.cancel()
     }
 
     inner class ProxyClick {
