@@ -177,4 +177,9 @@ class CompleteInfoActivity :
     }
 
     override fun layoutId() = R.layout.activity_complete_info
+
+    override fun onDestroy() {
+        countDownTimer.cancel()
+        super.onDestroy()
+    }
 }
