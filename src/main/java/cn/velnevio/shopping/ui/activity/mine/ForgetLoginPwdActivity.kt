@@ -61,12 +61,19 @@ class ForgetLoginPwdActivity :
         })
 
         requestSettingViewModel.forgetPwdData.observe(this, Observer {
-            loginBean.pwd = mViewModel.newPwd.get()
-            CacheUtil.setUser(loginBean)
+            if (::loginBean.isInitialized) {
+                loginBean.pwd = ""
+                CacheUtil.setUser(loginBean)
+            }
 
             toast("修改成功")
             finish()
         })
+    }
+
+    override fun onDestroy() {
+        countDownTimer.cancel()
+        super.onDestroy()
     }
 
     inner class ProxyClick {
