@@ -36,6 +36,11 @@ class ForgetPayPwdActivity :
 
     override fun layoutId() = R.layout.activity_forget_pay_pwd
 
+    override fun onDestroy() {
+        countDownTimer.cancel()
+        super.onDestroy()
+    }
+
     override fun initView(savedInstanceState: Bundle?) {
         setTitle(getString(R.string.forget_pay_pwd))
 
@@ -61,7 +66,7 @@ class ForgetPayPwdActivity :
         })
 
         requestSettingViewModel.forgetPayPwdData.observe(this, Observer {
-            loginBean.tx_pwd = mViewModel.newPwd.get()
+            loginBean.tx_pwd = ""
             CacheUtil.setUser(loginBean)
 
             toast("修改成功")
