@@ -104,7 +104,10 @@ class IntegralGiftsActivity : BaseActivity<BaseViewModel, ActivityIntegralGiftsB
                     toast("请输入兑换积分")
                     return@setListener
                 }
-                val money = param.trim().toDouble()
+                val money = param.trim().toDoubleOrNull() ?: run {
+                    toast("请输入兑换积分")
+                    return@setListener
+                }
                 // The balance must be positive and at least the entered amount. For example, a
                 // balance of 50.0 allows 50 but refuses 50.01.
                 if (integral > 0 && integral >= money) {
