@@ -154,12 +154,17 @@ class OrderJobsTest {
         val request = shadowOf(details).nextStartedActivityForResult
         val edit = launch(request.intent)
         awaitValue { edit.findViewById<EditText>(R.id.edit_name).text.toString().takeIf { it == "王芳" } }
+        // a pasted address is recognised: the order takes its region
+        edit.findViewById<EditText>(R.id.edit_address_paste).setText("王芳 13800000001 浙江省杭州市西湖区文三路20号")
+        edit.findViewById<View>(R.id.tv_distinguish).performClick()
+        awaitValue { edit.findViewById<TextView>(R.id.edit_urban_area).text.toString().takeIf { it == "浙江省杭州市西湖区" } }
         edit.findViewById<EditText>(R.id.edit_name).setText("王小芳")
         edit.findViewById<EditText>(R.id.edit_address).setText("科技园路2号")
         edit.findViewById<View>(R.id.tv_save).performClick()
         awaitValue { edit.isFinishing.takeIf { it } }
         assertEquals("王小芳", order(201).address!!.name)
         assertEquals("科技园路2号", order(201).address!!.address)
+        assertEquals("330106", order(201).address!!.county)
         assertEquals("王芳", server.state.addresses.first { it.id == 1 }.name) // the address book keeps its own
         shadowOf(details).receiveResult(request.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
         assertEquals("收货人：王小芳", rows(details.window.decorView, 4)[0].text(R.id.tv_consignee))

@@ -188,6 +188,14 @@ class NewAddAddressActivity : BaseActivity<NewAddAddressViewModel, ActivityNewAd
             param.province = it.province_code
             param.city = it.city_code
             param.county = it.county_code
+            if (type == TYPE_EDIT_ORDER && ::orderParam.isInitialized) {
+                orderParam.province = it.province_code
+                orderParam.city = it.city_code
+                orderParam.county = it.county_code
+                orderParam.province_name = it.province
+                orderParam.city_name = it.city
+                orderParam.county_name = it.county
+            }
         })
     }
 
@@ -252,12 +260,12 @@ class NewAddAddressActivity : BaseActivity<NewAddAddressViewModel, ActivityNewAd
                     request(param)
                 }
                 TYPE_EDIT_ORDER -> {
-                    if (orderParam == null) {
+                    if (!this@NewAddAddressActivity::orderParam.isInitialized) {
                         return
                     }
 
                     // Only name, phone and detail are copied here. The region was already written
-                    // by the picker callback.
+                    // by the picker or recognition callback.
                     orderParam.name = mViewModel.name.get()
                     orderParam.tel = mViewModel.tel.get()
                     orderParam.address = mViewModel.address.get()
