@@ -42,7 +42,7 @@ class PayInfoActivity : BaseActivity<BaseViewModel, ActivityPayInfoBinding>() {
         var ORDER_ID = -1
     }
 
-    private lateinit var countDownTimer: CountDownTimer
+    private var countDownTimer: CountDownTimer? = null
     private val requestCreatedOrderViewModel: RequestCreatedOrderViewModel by viewModels()
 
     private var intentId: Int = -1
@@ -157,6 +157,7 @@ class PayInfoActivity : BaseActivity<BaseViewModel, ActivityPayInfoBinding>() {
     private fun countDownTimer(time: Long) {
         // Ticks once per second. A remaining time of zero or less calls onFinish at start, so the
         // screen shows the past-due text straight away.
+        countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(time, 1000L) {
             //计时过程显示
             override fun onTick(millisUntilFinished: Long) {
@@ -170,7 +171,12 @@ class PayInfoActivity : BaseActivity<BaseViewModel, ActivityPayInfoBinding>() {
             }
         }
 
-        countDownTimer.start()
+        countDownTimer?.start()
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
     }
 
     private fun request() {
