@@ -61,6 +61,11 @@ class UserRegressActivity : BaseActivity<BaseViewModel, ActivityUserRegressBindi
 
     }
 
+    override fun onDestroy() {
+        countDownTimer.cancel()
+        super.onDestroy()
+    }
+
     private fun setEvent() {
         findViewById<TextView>(R.id.btn_sms).setOnClickListener {
             val phone = findViewById<EditText>(R.id.edit_phone).text.toString()
