@@ -100,7 +100,7 @@ class VestingInstrumentUighurActivity: BaseActivity<BaseViewModel, ActivityVesti
             ImageUtils.save2Album(
                 ImageUtils.view2Bitmap((findViewById<LinearLayout>(R.id.ll_zs))),
                 Bitmap.CompressFormat.JPEG
-            )
+            ) ?: error("保存图片失败")
         }.onSuccess {
             // 通知相册更新
             sendBroadcast(
