@@ -39,6 +39,7 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout
 import com.zh.jetpackmvvm.base.viewmodel.BaseViewModel
 import com.zh.jetpackmvvm.ext.util.dp2px
 
+import java.math.BigDecimal
 import java.util.Calendar
 import java.util.Date
 
@@ -195,8 +196,8 @@ class WeightGainActivity : BaseActivity<BaseViewModel, ActivityWeightGainBinding
                                 if (it.table.last.weight == "-") {
                                     "-斤"
                                 } else {
-                                    (it.table.last.weight.toDouble() -
-                                            it.table.first.weight.toDouble()).toString() + "斤"
+                                    BigDecimal.valueOf(it.table.last.weight.toDouble()).subtract(
+                                            BigDecimal.valueOf(it.table.first.weight.toDouble())).toPlainString() + "斤"
                                 }
                             }
 
@@ -264,10 +265,10 @@ class WeightGainActivity : BaseActivity<BaseViewModel, ActivityWeightGainBinding
             var maxDistance = 255
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                mDistance += dy
+                mDistance = (mDistance + dy).coerceAtLeast(0)
                 // Since maxDistance is 255, alpha equals the accumulated scroll distance. For
                 // example, 100px scrolled gives alpha 100, and the bar is opaque from 255px on.
-                // mDistance sums every dy since the listener was added.
+                // mDistance sums every dy since the listener was added, never going below zero.
                 val alpha = (mDistance * 1.0f / maxDistance * 255).toInt()
                 setSystemBarAlpha(alpha)
             }
