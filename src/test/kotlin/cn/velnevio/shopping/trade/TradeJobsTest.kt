@@ -101,6 +101,20 @@ class TradeJobsTest {
             state.addresses.firstOrNull { it.user_id == userId })
     }
 
+    /** Submits [settle] without add-on goods, takes the first that its dialog offers and hands it back; the add-on screen. */
+    private fun addFirstAddOn(settle: Activity): Activity {
+        settle.findViewById<View>(R.id.tv_submit).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_add_price).performClick()
+        val request = shadowOf(settle).nextStartedActivity
+        val addOn = launch(request)
+        val goods = addOn.findViewById<RecyclerView>(R.id.recyclerView)
+        awaitValue { goods.adapter!!.itemCount.takeIf { it == 2 } }
+        goods.row(0).findViewById<View>(R.id.iv_add).performClick()
+        addOn.findViewById<View>(R.id.tv_submit).performClick()
+        shadowOf(settle).receiveResult(request, shadowOf(addOn).resultCode, shadowOf(addOn).resultIntent)
+        return addOn
+    }
+
     @Test
     fun manageCart() {
         state.cart.add(CartLine(901, "10002", 1, 101, 1)) // 99.00 (129.00)
@@ -224,17 +238,9 @@ class TradeJobsTest {
         assertEquals("¥58.00", settle.findViewById<TextView>(R.id.tv_price).text)
 
         // submitting without add-on goods offers them first (AddPriceDialog)
-        settle.findViewById<View>(R.id.tv_submit).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_add_price).performClick()
-        val addOnRequest = shadowOf(settle).nextStartedActivity
-        val addOn = launch(addOnRequest)
-        val goods = addOn.findViewById<RecyclerView>(R.id.recyclerView)
-        awaitValue { goods.adapter!!.itemCount.takeIf { it == 2 } }
-        assertEquals("红枣枸杞茶", goods.row(0).text(R.id.tv_product_title))
-        goods.row(0).findViewById<View>(R.id.iv_add).performClick()
+        val addOn = addFirstAddOn(settle)
+        assertEquals("红枣枸杞茶", addOn.findViewById<RecyclerView>(R.id.recyclerView).row(0).text(R.id.tv_product_title))
         assertEquals("¥39.90", addOn.findViewById<TextView>(R.id.tv_price).text)
-        addOn.findViewById<View>(R.id.tv_submit).performClick()
-        shadowOf(settle).receiveResult(addOnRequest, shadowOf(addOn).resultCode, shadowOf(addOn).resultIntent)
         assertEquals("¥97.90", settle.findViewById<TextView>(R.id.tv_price).text)
 
         // a note, then submit: the order is settled and goes to payment
@@ -249,6 +255,19 @@ class TradeJobsTest {
         assertEquals("放门口", order.remark)
         assertEquals(903 to "世纪大道100号", order.address!!.let { it.id to it.address })
         assertEquals(1, order.status)
+    }
+
+    @Test
+    fun reopenedOrderKeepsItsCoupon() {
+        // an order that already holds a coupon (50 off 5) is opened again: add-on goods count on top of it
+        state.userCoupons.add(UserCoupon(901, "10002", 2, 1, now, now + 86400))
+        val order = order("10002", 1, 101, 99.0).apply { user_coupon_id = 901 }
+        server.logIn("10002")
+        val settle = launch(Intent(app, OrderSettlementActivity::class.java).putExtra("id", order.id))
+        val price = settle.findViewById<TextView>(R.id.tv_price)
+        assertEquals("¥58.00", awaitValue { price.text.toString().takeIf { it == "¥58.00" } })
+        addFirstAddOn(settle)
+        assertEquals("¥97.90", price.text.toString())
     }
 
     @Test

@@ -62,6 +62,7 @@ class OrderSettlementActivity : BaseActivity<BaseViewModel, ActivityOrderSettlem
     private var deductionPrice = 0.00
     private var userBalances = 0.00
     private var couponPrice = 0.00
+    private var increasePrice = 0.00
     private var isOperation = true
     private lateinit var addPriceDialog: AddPriceDialog
     private lateinit var data: ArrayList<MultiItemEntity>
@@ -130,9 +131,10 @@ class OrderSettlementActivity : BaseActivity<BaseViewModel, ActivityOrderSettlem
                 mAdapter.isSelectDeduction = it.deduct_price > 0
             }
 
-            // This local value is used only for this total; the couponPrice field changes only
-            // through the coupon picker result.
-            var couponPrice = it.coupon_data?.off ?: 0.0
+            // The order's coupon and increase amount are kept in fields so later recomputes use
+            // them too.
+            couponPrice = it.coupon_data?.off ?: 0.0
+            increasePrice = it.increase_price
             // The coupon is clamped so the amount never drops below zero. Example: price 100,
             // coupon 20, increase 0, send fee 10, threshold 99 gives 80, which is under 99, so 90.
             // With a balance of 50 the deduction is 50 and 40 is shown.
@@ -287,7 +289,7 @@ class OrderSettlementActivity : BaseActivity<BaseViewModel, ActivityOrderSettlem
                 0.0
             } else {
                 totalPrice - couponPrice
-            } + addPrice
+            } + addPrice + increasePrice
             // Here the free-shipping threshold is checked against totalPrice plus addPrice, before
             // the coupon is taken off.
             price = if (totalPrice + addPrice >= sendFeeLimit) price else (price + sendPrice)
@@ -330,7 +332,7 @@ class OrderSettlementActivity : BaseActivity<BaseViewModel, ActivityOrderSettlem
                 0.0
             } else {
                 totalPrice - couponPrice
-            } + addPrice
+            } + addPrice + increasePrice
             price = if (totalPrice + addPrice >= sendFeeLimit) price else (price + sendPrice)
             deductionPrice = if (price > userBalances) {
                 userBalances
