@@ -61,7 +61,7 @@ class ProductJobsTest {
     private fun details(goodsId: Int): Activity {
         val intent = Intent(app, CommodityDetailsActivity::class.java).putExtra("goods_id", goodsId)
         val page = Robolectric.buildActivity(CommodityDetailsActivity::class.java, intent).setup().get()
-        awaitValue { shadowOf(page.findViewById<WebView>(R.id.webview)).lastLoadData }
+        awaitValue { shadowOf(page.findViewById<WebView>(R.id.webview)).lastLoadDataWithBaseURL }
         return page
     }
 
@@ -81,7 +81,7 @@ class ProductJobsTest {
         val goods = server.state.goods(1)
         val page = details(1)
         assertTrue(page.findViewById<TextView>(R.id.tv_price).text.contains("99.00"))
-        assertEquals(goods.content, shadowOf(page.findViewById<WebView>(R.id.webview)).lastLoadData.data)
+        assertEquals(goods.content, shadowOf(page.findViewById<WebView>(R.id.webview)).lastLoadDataWithBaseURL.data)
         val photos = page.findViewById<View>(R.id.banner_view).let { (it as android.view.ViewGroup).getChildAt(0) as androidx.viewpager2.widget.ViewPager2 }
         assertEquals(goods.images.size, photos.adapter!!.itemCount)
         // viewing leaves a footprint

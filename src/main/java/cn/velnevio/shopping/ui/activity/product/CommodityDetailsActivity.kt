@@ -168,8 +168,8 @@ class CommodityDetailsActivity :
             )
             mViewModel.earnings.set(
                 getString(
-                    R.string.save_price, String.format(
-                        it.goods.save_price,
+                    R.string.save_price, formatString(
+                        it.goods.save_price.toDouble(),
                         2
                     )
                 )
@@ -204,7 +204,7 @@ class CommodityDetailsActivity :
                 addressId = defaultAddress.id
             }
 
-            webview.loadData(it.goods.content_web, "text/html", null)
+            webview.loadDataWithBaseURL(null, it.goods.content_web, "text/html", "utf-8", null)
 
             mCommodityDetailsDialog.setInitDataTitle(it.goods)
             mCommodityDetailsDialog.setContent(it.goods.spec)
