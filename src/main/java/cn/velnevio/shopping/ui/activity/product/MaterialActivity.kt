@@ -100,18 +100,20 @@ class MaterialActivity: BaseActivity<BaseViewModel,ActivityMaterialBinding>(){
     }
 
     private fun loopUpImageLoading(imageUrs:List<String>){
+        if (imageUrs.isEmpty()) return
+        pendingDownloads += imageUrs.size
         showLoading("下载图片中...")
-        // lastIndex is size - 1, so with three URLs the dialog opens when the call for index 2
-        // succeeds.
+        // Loading ends once every call has finished, whether it succeeded or failed; the share
+        // dialog then opens if the first image was saved.
         imageUrs.forEachIndexed { index, s ->
-            upImageLoading(s, index, imageUrs.size-1)
+            upImageLoading(s, index)
         }
     }
 
     /**
      * Downloads the image and saves it to the album; the first saved file is kept for sharing.
      */
-    private fun upImageLoading(imageUrl:String, index:Int, lastIndex:Int) = mViewModel.launch({
+    private fun upImageLoading(imageUrl:String, index:Int) = mViewModel.launch({
         Glide.with(this@MaterialActivity)
             .asBitmap()
             .load(imageUrl)
@@ -119,7 +121,7 @@ class MaterialActivity: BaseActivity<BaseViewModel,ActivityMaterialBinding>(){
             .run {
                 // get() blocks until Glide delivers the bitmap, so it runs inside the launched
                 // block rather than on the caller.
-                ImageUtils.save2Album(get(), Bitmap.CompressFormat.JPEG)
+                ImageUtils.save2Album(get(), Bitmap.CompressFormat.JPEG) ?: error("保存图片失败")
             }
     },{
         // The media scan makes the saved JPEG visible in the system gallery.
@@ -127,15 +129,23 @@ class MaterialActivity: BaseActivity<BaseViewModel,ActivityMaterialBinding>(){
         // Only the image at index 0 is kept for the share button; the other images are saved to
         // the album but not shared.
         if(index==0) firstFile = it
-        if (index == lastIndex) {
-            dismissLoading()
-            mMaterialDialog.show()
-        }
+        onImageDone()
     },{
         toast(it.message.toString())
+        onImageDone()
     })
 
     private var firstFile:File?=null
+
+    private var pendingDownloads = 0
+
+    private fun onImageDone() {
+        pendingDownloads--
+        if (pendingDownloads == 0) {
+            dismissLoading()
+            if (firstFile != null) mMaterialDialog.show()
+        }
+    }
 
 
     private fun getPermission(position:Int){
