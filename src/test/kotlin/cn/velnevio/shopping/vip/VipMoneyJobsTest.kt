@@ -235,9 +235,13 @@ class VipMoneyJobsTest {
         assertEquals("1280.50", user().money)
         assertEquals(1, server.state.withdrawals.size)
 
-        // an invalid card number: the lookup is refused, and so is saving without a bank
+        // an invalid card number, entered after a valid one was looked up: the lookup is refused, and so is
+        // saving without a bank for it
         val add = launch(Intent(app, AddBankCardActivity::class.java))
         val number = add.field("Card number")
+        number.setText("6228480011223344554")
+        number.onFocusChangeListener.onFocusChange(number, false)
+        add.awaitText("中国农业银行")
         number.setText("6228480011223344555")
         assertEquals("银行卡号不正确", toastOf { number.onFocusChangeListener.onFocusChange(number, false) })
         add.field("Card holder").setText("王芳")

@@ -14,8 +14,12 @@ import kotlinx.android.synthetic.main.activity_add_bank_card.*
 
 class AddBankCardActivity : BaseActivity<AddBankCardViewModel, ActivityAddBankCardBinding>(){
 
-    // Set only by the bank lookup result; request() refuses to save until it holds a value.
+    // Set only by the bank lookup result; request() refuses to save until it holds a value
+    // for the card number currently entered.
     private lateinit var carNoBean: CardNoBean
+
+    private var lookupCardNo: String? = null
+    private var carNoBeanCardNo: String? = null
 
     private val requestVipDataViewModel:RequestVipDataViewModel by viewModels()
 
@@ -58,6 +62,7 @@ class AddBankCardActivity : BaseActivity<AddBankCardViewModel, ActivityAddBankCa
         }
         requestVipDataViewModel.cardNoData.observe(this) {
             carNoBean = it
+            carNoBeanCardNo = lookupCardNo
             mViewModel.bank.value = it.bankname
         }
     }
@@ -71,7 +76,7 @@ class AddBankCardActivity : BaseActivity<AddBankCardViewModel, ActivityAddBankCa
     private fun request(){
         // Checked before the field checks, so a card with no bank lookup result is rejected even
         // if every field is filled.
-        if (!::carNoBean.isInitialized){
+        if (!::carNoBean.isInitialized || carNoBeanCardNo != mViewModel.card.value?.trim().toString()){
             toast("未查到所属银行信息，请检查卡号是否正确")
             return
         }
@@ -103,6 +108,7 @@ class AddBankCardActivity : BaseActivity<AddBankCardViewModel, ActivityAddBankCa
     }
 
     private fun requestCardNo(no:String){
+        lookupCardNo = no
         requestVipDataViewModel.cardNo(no)
     }
 }
