@@ -124,7 +124,7 @@ class MonthPerformanceActivity : BaseActivity<BaseViewModel, ActivityMonthPerfor
             })
                 .setSubmitColor(ContextCompat.getColor(this@MonthPerformanceActivity, R.color.black_333333))//确定按钮文字颜色
                 .setCancelColor(ContextCompat.getColor(this@MonthPerformanceActivity, R.color.black_333333))//取消按钮文字颜色
-                .setTitleSize(dp2px(this@MonthPerformanceActivity, 18))//标题文字大小
+                .setTitleSize(18)//标题文字大小
                 .setDate(Calendar.getInstance().apply { this.time = date })
                 .setSubmitText(getString(R.string.confirm))
                 .setCancelText(getString(R.string.cancel))
