@@ -82,6 +82,7 @@ class QrCodeActivity : BaseActivity<QrCodeViewModel, ActivityQrCodeBinding>() {
             // The picture is a bitmap of rl_view as currently drawn, so the avatar and code must
             // already be displayed.
             ImageUtils.save2Album(ImageUtils.view2Bitmap(rl_view), Bitmap.CompressFormat.JPEG)
+                ?: error("保存图片失败")
         }.onSuccess {
             // 刷新手机相册数据库
             sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(it)))
