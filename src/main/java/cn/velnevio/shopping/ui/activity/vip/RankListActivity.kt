@@ -1,6 +1,7 @@
 package cn.velnevio.shopping.ui.activity.vip
 
 import android.os.Bundle
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
@@ -62,8 +63,7 @@ class RankListActivity : BaseActivity<BaseViewModel, ActivityRankListBinding>() 
 
     private fun setData() {
         requestVipDataViewModel.rankListData.observe(this, {
-            // Lists with fewer than three entries update nothing, so the header and the list keep
-            // showing the previous response.
+            // Lists with fewer than three entries reset the header and go to the list in full.
             if (it.size >= 3) {
                 GlideUtil.loadHeaderImage(
                     it[0].head_pic,
@@ -92,8 +92,18 @@ class RankListActivity : BaseActivity<BaseViewModel, ActivityRankListBinding>() 
                 findViewById<TextView>(R.id.tv_level_2).text = getLevel(it[1].level, this@RankListActivity)
                 findViewById<TextView>(R.id.tv_level_3).text = getLevel(it[2].level, this@RankListActivity)
                 // the top three are shown in the header, the list gets the rest
-                it.removeAll { userInfo ->
+                mAdapter.setList(it.filterNot { userInfo ->
                     userInfo.rank < 4
+                })
+            } else {
+                listOf(R.id.img_product_1, R.id.img_product_2, R.id.img_product_3).forEach { id ->
+                    findViewById<ImageView>(id).setImageResource(R.drawable.ic_header)
+                }
+                listOf(
+                    R.id.tv_nickname_1, R.id.tv_nickname_2, R.id.tv_nickname_3,
+                    R.id.tv_level_1, R.id.tv_level_2, R.id.tv_level_3
+                ).forEach { id ->
+                    findViewById<TextView>(id).text = ""
                 }
                 mAdapter.setList(it)
             }
