@@ -52,11 +52,11 @@ class UpgradePerformanceActivity : BaseActivity<BaseViewModel, ActivityUpgradePe
 
             // Rule texts by member level; language type 1 is Uyghur, the others shown are Chinese
             when (it.level) {
-                // Only language types 0 and 1 are handled here, so under any other type (the level
-                // 1 branch also accepts 2) the rule views keep their layout text.
+                // Language types 0 and 2 share the Chinese text here, as in the level 1 branch; under
+                // any other type the rule views keep their layout text.
                 2 -> {
                     when (CacheUtil.getLanguageType()) {
-                        0 -> {
+                        0, 2 -> {
                             tv_rule_title.text = "喵品会白金升级钻石方案"
                             tv_rule.text = "1、白金个人业绩为自己分享产品、大礼包和直属vip分享产品和大礼包\n2、团队业绩为平层白金合伙人团队分享产品和大礼包，不包括隔代白金合伙人团队业绩\n3、可以一次性升级也可以累计升级\n4、升级业绩不包含所有福利产品"
                             tv_rule_title_2.text = "原商城平移代理升级方案"
