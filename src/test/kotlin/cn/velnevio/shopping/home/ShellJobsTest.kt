@@ -67,8 +67,8 @@ class ShellJobsTest {
 
     /** The page the web screen shows once the backend has answered. */
     private fun webText(web: android.app.Activity): String {
-        val page = awaitValue { shadowOf(web.findViewById<WebView>(R.id.webview)).lastLoadData }!!
-        return URLDecoder.decode(page.data, "utf-8")
+        val view = shadowOf(web.findViewById<WebView>(R.id.webview))
+        return awaitValue { view.lastLoadData?.let { URLDecoder.decode(it.data, "utf-8") } ?: view.lastLoadDataWithBaseURL?.data }!!
     }
 
     @Test

@@ -24,13 +24,13 @@ class WebActivity : BaseActivity<CommonViewModel, ActivityWebBinding>() {
         // value requests the privacy policy.
         var type = intent.getIntExtra("type",1)
         // Both request paths deliver into getServiceAgreementData. The observer is attached before
-        // either request is fired. For type 1 the HTML is URL-encoded before loadData, and other
-        // types pass it through unchanged.
+        // either request is fired. For type 1 the HTML is URL-encoded (spaces as %20) before loadData,
+        // and other types are loaded as they are.
         requestIntegralViewModel.getServiceAgreementData.observe(this, Observer {
             if(type == 1) {
-                webview.loadData(URLEncoder.encode(it, "utf-8"), "text/html", "utf-8")
+                webview.loadData(URLEncoder.encode(it, "utf-8").replace("+", "%20"), "text/html", "utf-8")
             }else{
-                webview.loadData(it, "text/html", "utf-8")
+                webview.loadDataWithBaseURL(null, it, "text/html", "utf-8", null)
             }
         })
         if(type == 1) {
