@@ -44,10 +44,10 @@ class HomeAdapter : BaseQuickAdapter<GoodsBean, BaseViewHolder>(R.layout.item_ho
             holder.itemView.findViewById<ImageView>(R.id.img_product)
         )
 
-        // Assigning replaces all other paint flags on the view instead of adding the
-        // strike-through to them.
-        holder.itemView.findViewById<TextView>(R.id.tv_original_price).paintFlags =
-            Paint.STRIKE_THRU_TEXT_FLAG
+        // Adds the strike-through to the paint flags already set on the view.
+        holder.itemView.findViewById<TextView>(R.id.tv_original_price).apply {
+            paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+        }
 
         // original_price is concatenated as is, without the two-decimal formatting that price
         // gets.
