@@ -77,7 +77,7 @@ class ServiceAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder
                 item as ServiceMpgBean
                 holder.itemView.findViewById<QMUIWebView>(R.id.webview).run {
                     // The title is percent-encoded as UTF-8 and then loaded as an HTML document.
-                    loadData(URLEncoder.encode(item.title, "utf-8"), "text/html", "utf-8")
+                    loadData(URLEncoder.encode(item.title, "utf-8").replace("+", "%20"), "text/html", "utf-8")
                 }
             }
         }
