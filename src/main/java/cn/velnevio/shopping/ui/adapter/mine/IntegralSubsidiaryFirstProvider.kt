@@ -23,6 +23,10 @@ class IntegralSubsidiaryFirstProvider(override val itemViewType: Int, override v
         val node = item as IntegralSubsidiaryFirstNode
         helper.setText(R.id.tv_time, context.getString(R.string.time, node.time))
             .setText(R.id.tv_money, node.money)
+        val details = helper.itemView.findViewById<TextView>(R.id.tv_details)
+        details.isSelected = node.isExpanded
+        details.text =
+            if (node.isExpanded) context.getString(R.string.up) else context.getString(R.string.unfold)
 
         // node.status must equal the current locale's resource text exactly to get green, yellow
         // or red; any other text falls back to grey.
