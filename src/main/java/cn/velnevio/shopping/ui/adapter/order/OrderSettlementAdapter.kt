@@ -170,11 +170,14 @@ class OrderSettlementAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseVi
 
                     // The surcharge row shows only for a positive amount.
                     holder.itemView.ll_add_price.visibility = if (addPrice>0) View.VISIBLE else View.GONE
-                    holder.itemView.edit_suggest.afterTextChange {
-                        val length = it.length
-                        // The counter shows length over 50; 12 characters show "12/50".
-                        holder.itemView.tv_suggest_num.text = "$length/50"
-                        suggest = it
+                    if (holder.itemView.edit_suggest.getTag(R.id.edit_suggest) == null) {
+                        holder.itemView.edit_suggest.setTag(R.id.edit_suggest, true)
+                        holder.itemView.edit_suggest.afterTextChange {
+                            val length = it.length
+                            // The counter shows length over 50; 12 characters show "12/50".
+                            holder.itemView.tv_suggest_num.text = "$length/50"
+                            suggest = it
+                        }
                     }
                 }
             }
