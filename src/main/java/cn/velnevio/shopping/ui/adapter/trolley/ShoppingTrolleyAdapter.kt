@@ -38,6 +38,8 @@ class ShoppingTrolleyAdapter(private val mActivity: Activity) :
      */
     private lateinit var focusListener: () -> Unit
 
+    private var keyboardListenerRegistered = false
+
     companion object{
         const val TYPE_TROLLEY_PRODUCT = 1
         const val TYPE_TROLLEY_RECOMMEND = 2
@@ -99,18 +101,21 @@ class ShoppingTrolleyAdapter(private val mActivity: Activity) :
                     }
                 }
 
-                // Every product bind registers another keyboard listener on the activity.
-                QMUIKeyboardHelper.setVisibilityEventListener(mActivity, object :QMUIKeyboardHelper.KeyboardVisibilityEventListener{
-                    override fun onVisibilityChanged(keyboardVisible: Boolean, viewInFullscreenVisibleRect: Int): Boolean {
-                        if (!keyboardVisible){
-                            // Clearing focus runs the focus listener above first, so the quantity
-                            // is committed before focusListener runs.
-                            holder.itemView.findViewById<EditText>(R.id.tv_value_num).clearFocus()
-                            focusListener.invoke()
+                // The first product bind registers one keyboard listener on the activity.
+                if (!keyboardListenerRegistered) {
+                    keyboardListenerRegistered = true
+                    QMUIKeyboardHelper.setVisibilityEventListener(mActivity, object :QMUIKeyboardHelper.KeyboardVisibilityEventListener{
+                        override fun onVisibilityChanged(keyboardVisible: Boolean, viewInFullscreenVisibleRect: Int): Boolean {
+                            if (!keyboardVisible){
+                                // Clearing focus runs the focus listener above first, so the quantity
+                                // is committed before focusListener runs.
+                                (mActivity.currentFocus as? EditText)?.takeIf { it.id == R.id.tv_value_num }?.clearFocus()
+                                focusListener.invoke()
+                            }
+                            return false
                         }
-                        return false
-                    }
-                })
+                    })
+                }
 
                 // A user counts as VIP only if logged in and the cached user JSON has is_vip == 1.
                 // The JSON is parsed only after the login check passes.
