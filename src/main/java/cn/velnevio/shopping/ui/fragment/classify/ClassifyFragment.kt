@@ -92,7 +92,7 @@ class ClassifyFragment : BaseFragment<ClassifyViewModel, FragmentClassifyBinding
         requestProductViewModel.let {
             // Each new category list selects its first entry and reloads page one of that
             // category's products.
-            it.categoryData.observe(mActivity) { list ->
+            it.categoryData.observe(viewLifecycleOwner) { list ->
                 mMenuAdapter.setList(list)
 
                 if (list.isNotEmpty()) {
@@ -103,7 +103,7 @@ class ClassifyFragment : BaseFragment<ClassifyViewModel, FragmentClassifyBinding
                 }
             }
 
-            it.productListData.observe(mActivity) { listUiState: ListDataUiState<ProductListBean> ->
+            it.productListData.observe(viewLifecycleOwner) { listUiState: ListDataUiState<ProductListBean> ->
                 isRefresh = false
                 //请求完成
                 loadListData(listUiState, mContentAdapter)
@@ -158,6 +158,7 @@ class ClassifyFragment : BaseFragment<ClassifyViewModel, FragmentClassifyBinding
                     // Items from the previous category are removed before the new category's first
                     // page loads.
                     mContentAdapter.data.clear()
+                    mContentAdapter.notifyDataSetChanged()
                     mMenuAdapter.selectorMenu(position)
                     requestId = mMenuAdapter.data[position].id
                     request(true)
