@@ -358,6 +358,13 @@ class HomeFragment : BaseFragment<CommonViewModel, FragmentHomeBinding>() {
         }
     }
 
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        isCountDownTimer = false
+        super.onDestroyView()
+    }
+
     override fun dismissLoading() {
         super.dismissLoading()
         // Clears both indicators, because either may have been shown by showLoading.
