@@ -64,6 +64,7 @@ class IntegralSubsidiaryFragment : BaseFragment<BaseViewModel, FragmentIntegralB
             // With more pages, the footer is reset for the next page; otherwise load-more is
             // switched off until a refresh.
             if (it.hasMore) {
+                mAdapter.loadMoreModule.isEnableLoadMore = true
                 mAdapter.loadMoreModule.loadMoreComplete()
             } else {
                 mAdapter.loadMoreModule.isEnableLoadMore = it.hasMore
