@@ -368,9 +368,9 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
                     var bm = ImageUtils.getBitmap(selectedPhotos[0])
                     bm = ImageUtils.bytes2Bitmap(ImageUtils.compressByQuality(bm, 2))
                     bm = ImageUtils.rotate(bm, rotateDegree, bm.width.toFloat(), bm.height.toFloat())
-                    // Builds a data URI prefix from the file extension, so "/x/a.png" gives
-                    // "data:image/png;base64,". A path with no dot makes the whole path the type.
-                    val imgType = "data:image/" + selectedPhotos[0].substringAfterLast(".") + ";base64,"
+                    // Builds the data URI prefix for the bytes sent, which bitmap2Bytes encodes as
+                    // PNG whatever the picked file's extension.
+                    val imgType = "data:image/png;base64,"
                     // The loading shown here covers the encoding step, before addLoadingObserve
                     // takes over for the request.
                     showLoading()
