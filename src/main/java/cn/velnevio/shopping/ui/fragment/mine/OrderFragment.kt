@@ -46,6 +46,9 @@ class OrderFragment : BaseFragment<BaseViewModel, FragmentOrderBinding>() {
      */
     private var isVisibleToUser = true
 
+    /** Set when initView skipped the first load because the page was hidden. */
+    private var loadPending = false
+
     /**
      * Row index of the last child click. Every result observer below edits or removes the row at
      * this index, so it must still point at the same order when the result arrives. It stays -1
@@ -61,9 +64,11 @@ class OrderFragment : BaseFragment<BaseViewModel, FragmentOrderBinding>() {
         init()
         setData()
         setEvent()
-        // A fragment marked invisible before initView skips its first load.
+        // A fragment marked invisible before initView defers its first load until it is shown.
         if (isVisibleToUser)
             request(true)
+        else
+            loadPending = true
     }
 
 
@@ -295,11 +300,15 @@ class OrderFragment : BaseFragment<BaseViewModel, FragmentOrderBinding>() {
     }
 
     /**
-     * Stores the hint for the check in initView. It does not start a load by itself.
+     * Stores the hint for the check in initView, and runs a first load that initView deferred.
      */
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         this.isVisibleToUser = isVisibleToUser
+        if (isVisibleToUser && loadPending) {
+            loadPending = false
+            request(true)
+        }
     }
 
     override fun showLoading(message: String) {
