@@ -63,7 +63,7 @@ class ReplacementGoodsFragment : BaseFragment<BaseViewModel, FragmentReplacement
     }
 
     private fun setData() {
-        requestReplacementGoodsViewModel.reDeliveryListData.observe(this@ReplacementGoodsFragment) {
+        requestReplacementGoodsViewModel.reDeliveryListData.observe(viewLifecycleOwner) {
             loadListData(it, mAdapter)
         }
     }
