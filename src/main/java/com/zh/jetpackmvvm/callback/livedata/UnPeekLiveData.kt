@@ -9,11 +9,18 @@ import androidx.lifecycle.Observer
  */
 open class UnPeekLiveData<T> : MutableLiveData<T>() {
 
+    private var version = 0
+
+    override fun setValue(value: T?) {
+        version++
+        super.setValue(value)
+    }
+
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         var stale = isInitialized
-        val staleValue = value
+        val staleVersion = version
         super.observe(owner) {
-            if (!stale || it !== staleValue) observer.onChanged(it)
+            if (!stale || version != staleVersion) observer.onChanged(it)
             stale = false
         }
     }
