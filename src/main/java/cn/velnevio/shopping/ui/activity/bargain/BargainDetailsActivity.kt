@@ -75,7 +75,7 @@ class BargainDetailsActivity : BaseActivity<BargainDetailsViewModel, ActivityBar
         mAddressDialog = AddressDialog(this)
         mBargainDetailsDialog = BargainDetailsDialog(this)
         val tvOriginalPrice = findViewById<TextView>(R.id.tv_original_price)
-        tvOriginalPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG) //中划线
+        tvOriginalPrice.setPaintFlags(tvOriginalPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG) //中划线
         bannerView.setAdapter(CommodityPhotoAdapter())
             .setLifecycleRegistry(lifecycle)
             .setOnPageClickListener({ // 点击item监听

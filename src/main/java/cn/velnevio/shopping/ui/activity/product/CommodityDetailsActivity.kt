@@ -93,7 +93,7 @@ class CommodityDetailsActivity :
         setTitle(getString(R.string.commodity_details))
         mDatabind.click = ProxyClick()
         mDatabind.viewmodel = mViewModel
-        tv_original_price.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+        tv_original_price.paintFlags = tv_original_price.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         tv_share.visibility = if (CacheUtil.isUpVisible()) View.VISIBLE else View.GONE
         tv_material.visibility = if (CacheUtil.isUpVisible()) View.VISIBLE else View.GONE
         param = AddCartParam()

@@ -49,7 +49,7 @@ class ShareProductActivity : BaseActivity<BaseViewModel, ActivityShareProductBin
             tv_product_name.text = bean.g_title
             tv_product_price.text = "¥${bean.g_price.formatString(2)}"
             tv_price.text = "¥${bean.original_price.formatString(2)}"
-            tv_price.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            tv_price.paintFlags = tv_price.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         }
     }
 

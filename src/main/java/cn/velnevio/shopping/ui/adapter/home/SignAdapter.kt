@@ -38,8 +38,7 @@ class SignAdapter : BaseQuickAdapter<SpecListBean, BaseViewHolder>(R.layout.item
         }
 
         holder.itemView.findViewById<TextView>(R.id.tv_original_price).run {
-            // Assigning replaces every existing paint flag with strike-through alone.
-            paintFlags = Paint.STRIKE_THRU_TEXT_FLAG //中间横线
+            paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG //中间横线
         }
 
         holder.setText(R.id.tv_title, content)

@@ -47,9 +47,9 @@ class NewProductAdapter :
             item.images,
             holder.itemView.findViewById(R.id.img_product)
         )
-        // Assigning paintFlags replaces every flag, not just the strike-through.
-        holder.itemView.findViewById<TextView>(R.id.tv_original_price).paintFlags =
-            Paint.STRIKE_THRU_TEXT_FLAG   //原价加中划线
+        holder.itemView.findViewById<TextView>(R.id.tv_original_price).apply {
+            paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG   //原价加中划线
+        }
         holder.itemView.findViewById<TextView>(R.id.tv_content).text = title
         holder.itemView.findViewById<TextView>(R.id.tv_price).text =
             "¥" + item.price.formatString(2)

@@ -41,8 +41,9 @@ class ProductAdapter :
     var timestamp: Long = 0
 
     override fun convert(holder: TaskNewViewHolder, item: ProductListBean) {
-        holder.itemView.findViewById<TextView>(R.id.tv_original_price).paintFlags =
-            Paint.STRIKE_THRU_TEXT_FLAG
+        holder.itemView.findViewById<TextView>(R.id.tv_original_price).apply {
+            paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+        }
         SpanUtils.with(holder.itemView.findViewById<TextView>(R.id.tv_price))
             .append("¥")
             .setFontSize(context.dp2px(9))

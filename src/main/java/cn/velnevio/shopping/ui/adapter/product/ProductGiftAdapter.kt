@@ -23,9 +23,7 @@ class ProductGiftAdapter :
 
     override fun convert(holder: BaseViewHolder, item: BigGiftBean) {
         val textView = holder.itemView.findViewById<TextView>(R.id.tv_original_price)
-        // Assigns the flag rather than adding it, so strike-through is the only paint flag left on
-        // the original price.
-        textView.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+        textView.paintFlags = textView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         GlideUtil.loadImage(context,item.images,holder.itemView.findViewById(R.id.img_product))
         // Each setFontSize sizes the span appended just before it: the currency sign at 9dp, the
         // price at 14dp.

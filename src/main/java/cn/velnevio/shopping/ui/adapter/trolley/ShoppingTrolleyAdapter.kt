@@ -151,9 +151,9 @@ class ShoppingTrolleyAdapter(private val mActivity: Activity) :
                 }
 
                 GlideUtil.loadImage(context,recommendBean1.images,holder.itemView.findViewById(R.id.img_product_1))
-                // This replaces all paint flags with strike-through on the original price.
-                holder.itemView.findViewById<TextView>(R.id.tv_original_price_1).paintFlags=
-                    Paint.STRIKE_THRU_TEXT_FLAG
+                holder.itemView.findViewById<TextView>(R.id.tv_original_price_1).apply {
+                    paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                }
                 holder.setText(
                     R.id.tv_original_price_1,
                     "\u00A5"+formatString(recommendBean1.original_price, 2)
@@ -186,8 +186,9 @@ class ShoppingTrolleyAdapter(private val mActivity: Activity) :
                         else -> ""
                     }
                     GlideUtil.loadImage(context,recommendBean2.images,holder.itemView.findViewById(R.id.img_product_2))
-                    holder.itemView.findViewById<TextView>(R.id.tv_original_price_2).paintFlags=
-                        Paint.STRIKE_THRU_TEXT_FLAG
+                    holder.itemView.findViewById<TextView>(R.id.tv_original_price_2).apply {
+                        paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                    }
                     holder.setText(
                         R.id.tv_original_price_2,
                         "\u00A5"+formatString(recommendBean2.original_price, 2)
