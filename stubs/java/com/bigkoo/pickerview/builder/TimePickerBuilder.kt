@@ -15,7 +15,7 @@ class TimePickerBuilder(private val context: Context, private val listener: OnTi
     fun setCancelColor(color: Int) = apply { options.cancelColor = color }
 
     /** Text size of the bar's buttons, in px. */
-    fun setTitleSize(size: Int) = apply { options.titleSizePx = size }
+    fun setTitleSize(size: Int) = apply { options.titleSize = size }
     fun setSubmitText(text: String) = apply { options.submitText = text }
     fun setCancelText(text: String) = apply { options.cancelText = text }
     fun setTitleBgColor(color: Int) = apply { options.titleBgColor = color }

@@ -10,7 +10,7 @@ class PickerOptions {
     var cancelText = "Cancel"
     var submitColor = Color.parseColor("#057DFF")
     var cancelColor = Color.parseColor("#057DFF")
-    var titleSizePx = 0
+    var titleSize = 0
     var titleBgColor = Color.parseColor("#F5F5F5")
     var bgColor = Color.WHITE
     var dividerColor = Color.LTGRAY

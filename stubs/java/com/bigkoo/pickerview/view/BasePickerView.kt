@@ -9,7 +9,6 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
-import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -35,7 +34,7 @@ abstract class BasePickerView(protected val context: Context, protected val opti
         fun button(text: String, color: Int, onClick: (View) -> Unit) = TextView(context).apply {
             this.text = text
             setTextColor(color)
-            if (options.titleSizePx > 0) setTextSize(TypedValue.COMPLEX_UNIT_PX, options.titleSizePx.toFloat())
+            if (options.titleSize > 0) setTextSize(options.titleSize.toFloat())
             setPadding(padding, padding, padding, padding)
             setOnClickListener(onClick)
         }

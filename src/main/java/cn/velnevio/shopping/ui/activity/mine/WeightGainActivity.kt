@@ -414,7 +414,7 @@ class WeightGainActivity : BaseActivity<BaseViewModel, ActivityWeightGainBinding
 
             }).setSubmitColor(ContextCompat.getColor(this, R.color.black_333333))
             .setCancelColor(ContextCompat.getColor(this, R.color.black_333333))
-            .setTitleSize(dp2px(18)).setDate(selectedDate).setTitleBgColor(Color.WHITE)
+            .setTitleSize(18).setDate(selectedDate).setTitleBgColor(Color.WHITE)
             .setSubmitText(getString(R.string.confirm))
             .setCancelText(getString(R.string.cancel)).setBgColor(Color.WHITE)
             .setRangDate(startDate, endDate).build()

@@ -157,7 +157,7 @@ class DirectlyTeamPerformanceActivity :
                 }
             }).setSubmitColor(ContextCompat.getColor(this, R.color.black_333333))//确定按钮文字颜色
             .setCancelColor(ContextCompat.getColor(this, R.color.black_333333))//取消按钮文字颜色
-            .setTitleSize(dp2px(18)).setDate(calendar).setSubmitText(getString(R.string.confirm))
+            .setTitleSize(18).setDate(calendar).setSubmitText(getString(R.string.confirm))
             .setCancelText(getString(R.string.cancel))
             .setTitleBgColor(Color.WHITE)
             .setBgColor(Color.WHITE)

@@ -125,7 +125,7 @@ class PerformanceActivity : BaseActivity<DirectlyTeamPerformanceViewModel, Activ
                 view.text = TimeUtils.date2String(date, "yyyy-MM-dd")
             }.setSubmitColor(ContextCompat.getColor(this, R.color.black_333333))
                 .setCancelColor(ContextCompat.getColor(this, R.color.black_333333))
-                .setTitleSize(dp2px(this, 18))
+                .setTitleSize(18)
                 .setDate(submitDate)
                 .setSubmitText(getString(R.string.confirm))
                 .setCancelText(getString(R.string.cancel))

@@ -135,7 +135,7 @@ class YieldManagementActivity : BaseActivity<YieldManagementViewModel, ActivityY
         }).apply {
             setSubmitColor(ContextCompat.getColor(this@YieldManagementActivity, R.color.black_333333))
             setCancelColor(ContextCompat.getColor(this@YieldManagementActivity, R.color.black_333333))
-            setTitleSize(dp2px(this@YieldManagementActivity, 18))
+            setTitleSize(18)
             setDate(selectedDate)
             setSubmitText(getString(R.string.confirm))
             setCancelText(getString(R.string.cancel))
