@@ -309,10 +309,9 @@ class VipFragment : BaseFragment<VipViewModel, FragmentVipBinding>() {
             val quality = ImageUtils.compressByQuality(bitmap, 2)
             bitmap = ImageUtils.bytes2Bitmap(quality)
             bitmap = ImageUtils.rotate(bitmap, rotateDegree, bitmap.width / 1f, bitmap.height / 1f)
-            // Builds the data URI header from the picked file's extension, e.g. "/x/photo.png"
-            // gives "data:image/png;base64,". A path with no dot puts the whole path in place of
-            // the extension.
-            val prefix = "data:image/" + selectedPhotos[0].substringAfterLast(".") + ";base64,"
+            // The data URI header names the bytes sent, which bitmap2Bytes encodes as PNG whatever
+            // the picked file's extension.
+            val prefix = "data:image/png;base64,"
             showLoading()
             // The first block turns the bitmap into bytes; the second gets those bytes and sends
             // them as a base64 avatar.
