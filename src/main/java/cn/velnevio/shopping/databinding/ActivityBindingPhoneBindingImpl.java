@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import cn.velnevio.shopping.R;
+
 /**
  * Binds four text views two-way to the view model's string observables and the avatar one-way.
  * Taps on the two click views are routed to _internalCallbackOnClick.
@@ -22,9 +24,9 @@ public class ActivityBindingPhoneBindingImpl extends ActivityBindingPhoneBinding
         // bindings[9] in the private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
         // tvDec
-        sViewsWithIds.put(2131362741, 8);
+        sViewsWithIds.put(R.id.tv_dec, 8);
         // tvGg
-        sViewsWithIds.put(2131362771, 9);
+        sViewsWithIds.put(R.id.tv_gg, 9);
     }
     // views
     @NonNull

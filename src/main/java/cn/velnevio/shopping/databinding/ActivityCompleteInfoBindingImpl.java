@@ -41,12 +41,11 @@ public class ActivityCompleteInfoBindingImpl extends ActivityCompleteInfoBinding
         sViewsWithIds.put(R.id.tv_wechat, 9);
         sViewsWithIds.put(R.id.tv_phone, 10);
         sViewsWithIds.put(R.id.tv_verification_code, 11);
-        // Raw ids are handled like named ones. Each slot here must match the cast of that index in
-        // the private constructor.
-        sViewsWithIds.put(2131361953, 12);
-        sViewsWithIds.put(2131362209, 13);
-        sViewsWithIds.put(2131363063, 14);
-        sViewsWithIds.put(2131361949, 15);
+        // Each slot here must match the cast of that index in the private constructor.
+        sViewsWithIds.put(R.id.btn_sms, 12);
+        sViewsWithIds.put(R.id.img_head, 13);
+        sViewsWithIds.put(R.id.tv_yqm, 14);
+        sViewsWithIds.put(R.id.btn_reset, 15);
         sViewsWithIds.put(R.id.btn_next, 16);
     }
     // views

@@ -28,7 +28,7 @@ public class ActivityPerformanceBindingImpl extends ActivityPerformanceBinding {
         sViewsWithIds.put(R.id.tv_Name, 4);
         sViewsWithIds.put(R.id.tv_xinbie, 5);
         sViewsWithIds.put(R.id.tv_Number, 6);
-        sViewsWithIds.put(2131362951, 7);
+        sViewsWithIds.put(R.id.tv_level, 7);
     }
     // views
     @NonNull

@@ -24,13 +24,13 @@ public class ActivityPerformanceManagementBindingImpl extends ActivityPerformanc
         // Slots 14 to 22 are views reached only by id. Slots 0 to 13 are bound views, and slots 1
         // and 6 are also exposed as tvLevelLl and llShareholderPerformance.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363105, 14);
-        sViewsWithIds.put(2131362325, 15);
-        sViewsWithIds.put(2131363093, 16);
-        sViewsWithIds.put(2131362327, 17);
+        sViewsWithIds.put(R.id.view_shareholder_performance, 14);
+        sViewsWithIds.put(R.id.ll_vip, 15);
+        sViewsWithIds.put(R.id.view_line_1, 16);
+        sViewsWithIds.put(R.id.ll_white_gold, 17);
         sViewsWithIds.put(R.id.tv_bj_yj, 18);
         sViewsWithIds.put(R.id.view_line_2, 19);
-        sViewsWithIds.put(2131362306, 20);
+        sViewsWithIds.put(R.id.ll_jewel, 20);
         sViewsWithIds.put(R.id.view_line_3, 21);
         sViewsWithIds.put(R.id.tvContent, 22);
     }

@@ -18,19 +18,19 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements cn.vel
         // Each entry maps a view id to its slot in the bindings array. The slots, 29 to 43, must
         // stay unique and below the array size of 44 passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131361895, 29);
+        sViewsWithIds.put(R.id.barHeight, 29);
         sViewsWithIds.put(R.id.tv_can_tx, 30);
-        sViewsWithIds.put(2131363048, 31);
+        sViewsWithIds.put(R.id.tv_vip_price, 31);
         sViewsWithIds.put(R.id.tv_todayIncome, 32);
         sViewsWithIds.put(R.id.tv_monthIncome, 33);
         sViewsWithIds.put(R.id.tv_totalIncome, 34);
         sViewsWithIds.put(R.id.tv_my_team, 35);
-        sViewsWithIds.put(2131362246, 36);
-        sViewsWithIds.put(2131363106, 37);
-        sViewsWithIds.put(2131362322, 38);
+        sViewsWithIds.put(R.id.img_team_arrows, 36);
+        sViewsWithIds.put(R.id.vip_team_line, 37);
+        sViewsWithIds.put(R.id.ll_team, 38);
         sViewsWithIds.put(R.id.tv_consultingNumber, 39);
         sViewsWithIds.put(R.id.tv_teamNumber, 40);
-        sViewsWithIds.put(2131363006, 41);
+        sViewsWithIds.put(R.id.tv_title, 41);
         sViewsWithIds.put(R.id.tv_my_mpg, 42);
         sViewsWithIds.put(R.id.tv_common_tools, 43);
     }

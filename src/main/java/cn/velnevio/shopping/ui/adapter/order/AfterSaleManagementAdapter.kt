@@ -21,7 +21,7 @@ class AfterSaleManagementAdapter : BaseQuickAdapter<ReplacementGoodsBean, BaseVi
         holder.setText(
             R.id.tv_order_no,
             item.order_no
-        ).setText(2131362830,item.express_number)
+        ).setText(R.id.tv_express_number,item.express_number)
             .setText(R.id.tv_replace_time,TimeUtils.millis2String(item.delivery_time*1000,"yyyy-MM-dd HH:mm"))
 
     }
