@@ -14,12 +14,9 @@ import kotlinx.android.synthetic.main.activity_add_bank_card.*
 
 class AddBankCardActivity : BaseActivity<AddBankCardViewModel, ActivityAddBankCardBinding>(){
 
-    // Set only by the bank lookup result; request() refuses to save until it holds a value
-    // for the card number currently entered.
+    // Set only by the bank lookup result; request() refuses to save until it holds the lookup
+    // of the card number currently entered (its key is the number looked up).
     private lateinit var carNoBean: CardNoBean
-
-    private var lookupCardNo: String? = null
-    private var carNoBeanCardNo: String? = null
 
     private val requestVipDataViewModel:RequestVipDataViewModel by viewModels()
 
@@ -62,7 +59,6 @@ class AddBankCardActivity : BaseActivity<AddBankCardViewModel, ActivityAddBankCa
         }
         requestVipDataViewModel.cardNoData.observe(this) {
             carNoBean = it
-            carNoBeanCardNo = lookupCardNo
             mViewModel.bank.value = it.bankname
         }
     }
@@ -76,7 +72,7 @@ class AddBankCardActivity : BaseActivity<AddBankCardViewModel, ActivityAddBankCa
     private fun request(){
         // Checked before the field checks, so a card with no bank lookup result is rejected even
         // if every field is filled.
-        if (!::carNoBean.isInitialized || carNoBeanCardNo != mViewModel.card.value?.trim().toString()){
+        if (!::carNoBean.isInitialized || carNoBean.key != mViewModel.card.value?.trim().toString()){
             toast("未查到所属银行信息，请检查卡号是否正确")
             return
         }
@@ -108,7 +104,6 @@ class AddBankCardActivity : BaseActivity<AddBankCardViewModel, ActivityAddBankCa
     }
 
     private fun requestCardNo(no:String){
-        lookupCardNo = no
         requestVipDataViewModel.cardNo(no)
     }
 }
