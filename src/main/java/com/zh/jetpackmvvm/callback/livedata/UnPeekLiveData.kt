@@ -17,11 +17,10 @@ open class UnPeekLiveData<T> : MutableLiveData<T>() {
     }
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
-        var stale = isInitialized
+        // A value is set only through setValue, so the version at observe names the stale one.
         val staleVersion = version
         super.observe(owner) {
-            if (!stale || version != staleVersion) observer.onChanged(it)
-            stale = false
+            if (version != staleVersion) observer.onChanged(it)
         }
     }
 }
