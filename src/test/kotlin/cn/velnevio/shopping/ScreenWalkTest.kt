@@ -78,13 +78,6 @@ class ScreenWalkTest {
 
     private fun Activity.tap(id: Int) = tap(findViewById(id))
 
-    /** The view under [root] showing [text] that takes the tap (the text itself or the row holding it). */
-    private fun tapText(root: View, text: String) {
-        var view = root.views().first { it is android.widget.TextView && it.text.toString() == text }
-        while (!view.isClickable) view = view.parent as View
-        tap(view)
-    }
-
     /** A finger's swipe to the left across [view]. */
     private fun swipeLeft(view: View) {
         val at = IntArray(2).also { view.getLocationInWindow(it) }
@@ -113,7 +106,7 @@ class ScreenWalkTest {
         assertTrue(login is LoginActivity)
         login.findViewById<EditText>(R.id.edit_username).setText("13800000001")
         login.findViewById<EditText>(R.id.edit_pwd).setText("vip123456")
-        tapText(login.window.decorView, "Log in")
+        tap(login.window.decorView.viewShowing("Log in"))
 
         // logged in as a VIP member: every tab
         val home = next(login)
@@ -127,12 +120,12 @@ class ScreenWalkTest {
 
         // from the Me tab's list to the settings, and its log-out dialog
         home.tap(R.id.menu_5)
-        tapText(home.window.decorView, "Settings")
+        tap(home.window.decorView.viewShowing("Settings"))
         val settings = next(home)
         assertTrue(settings is SettingActivity)
-        tapText(settings.window.decorView, "Log out")
+        tap(settings.window.decorView.viewShowing("Log out"))
         val dialog = ShadowDialog.getLatestDialog()
-        tapText(dialog.window!!.decorView, settings.getString(R.string.cancel))
+        tap(dialog.window!!.decorView.viewShowing(settings.getString(R.string.cancel)))
         assertTrue(!dialog.isShowing)
     }
 }

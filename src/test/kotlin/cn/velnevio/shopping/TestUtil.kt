@@ -69,13 +69,18 @@ fun toastOf(action: () -> Unit): String? {
 fun shownDialog(id: Int): Dialog =
     awaitValue { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(id) != null } }!!
 
-/** Taps the view under this one showing [text] (a text view, or the row holding it that takes the click). */
-fun View.clickText(text: String) {
+/** The view under this one showing [text] that takes the click (a text view, or the row holding it). */
+fun View.viewShowing(text: String): View {
     fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
     var view = find(this) ?: error("no view shows \"$text\"")
     while (!view.hasOnClickListeners()) view = view.parent as View
-    view.performClick()
+    return view
+}
+
+/** Taps the view under this one showing [text] (a text view, or the row holding it that takes the click). */
+fun View.clickText(text: String) {
+    viewShowing(text).performClick()
 }
 
 /** Taps the view showing [text] on this screen. */
