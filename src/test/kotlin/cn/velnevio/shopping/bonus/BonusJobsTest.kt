@@ -3,6 +3,7 @@ package cn.velnevio.shopping.bonus
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
@@ -11,10 +12,12 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import backend.Bargain
 import backend.ShopServer
 import backend.bargainDetailFields
 import backend.helpBargain
 import backend.markPaid
+import backend.now
 import backend.startBargain
 import cn.velnevio.shopping.R
 import cn.velnevio.shopping.awaitValue
@@ -48,6 +51,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.net.URLDecoder
+import java.time.Duration
 import java.time.LocalDate
 
 /** The bonus jobs: daily sign-in and its gifts, bargains, VIP gift packs, the customer-service bot. */
@@ -151,6 +155,29 @@ class BonusJobsTest {
         assertEquals(orderId, pay.getIntExtra("id", 0))
         assertEquals(79.0, order.total_price, 0.001)
         assertEquals(1, order.status)
+    }
+
+    @Test
+    fun bargainCountdownsWhenRowsAreScrolledAwayAndBack() {
+        // ten bargains of 10002 (on its order 1), newest first: the top one ends in 30 s, the others in 2 hours
+        val start = now()
+        repeat(10) {
+            server.state.bargains += Bargain(server.state.nextId(), "10002", 1, 1, 5, 10.0, start - it, start + if (it == 0) 30 else 7200)
+        }
+        server.logIn("10002")
+        val mine = Robolectric.buildActivity(BargainProgressActivity::class.java).setup().get()
+        val list = mine.findViewById<RecyclerView>(R.id.recyclerView)
+        awaitValue { list.adapter!!.itemCount.takeIf { it == 11 } }
+
+        // scrolled down row by row, lower rows reuse the top rows' holders; the top one's end greys none of them
+        (2..9).forEach { list.row(it) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(330))
+        val shown = (1..10).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
+        assertEquals(listOf("Keep inviting"), shown.map { it.findViewById<TextView>(R.id.btn_2).text.toString() }.distinct())
+        // back at the top, the second one's countdown goes on from where it was (1:54:30 or so), not from 2 hours
+        val second = list.row(2)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("01:54", listOf(R.id.tv_hot_action_time_1, R.id.tv_hot_action_time_2).joinToString(":") { second.findViewById<TextView>(it).text })
     }
 
     @Test

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.CollegeMark
 import backend.ShopServer
@@ -20,6 +19,7 @@ import cn.velnevio.shopping.startApp
 import cn.velnevio.shopping.toastOf
 import cn.velnevio.shopping.ui.activity.vip.MinCollegeActivity
 import cn.velnevio.shopping.ui.activity.vip.MinCollegeCollectActivity
+import cn.velnevio.shopping.ui.activity.vip.MinCollegeStudyActivity
 import cn.velnevio.shopping.ui.activity.vip.MinCollegeVideoActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
@@ -72,7 +72,8 @@ class CollegeJobsTest {
 
         // the first track's study page: one tab per level
         college.findViewById<View>(R.id.img_status_1).performClick()
-        val study = launch(shadowOf(college).nextStartedActivity) as AppCompatActivity
+        // and the screen turned: the system recreates the level pages, each keeping its track and level
+        val study = Robolectric.buildActivity(MinCollegeStudyActivity::class.java, shadowOf(college).nextStartedActivity).setup().recreate().get()
         assertEquals("Course ZR", study.title)
         val pages = study.supportFragmentManager.fragments
         assertEquals(listOf("新人入门：认识我们的商城"), titles(pages[0].requireView(), 1))

@@ -5,10 +5,9 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentPagerAdapter
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager.widget.ViewPager
 import backend.ShopServer
 import cn.velnevio.shopping.R
 import cn.velnevio.shopping.app.startCouponRuleActivity
@@ -50,10 +49,10 @@ class CouponJobsTest {
     @After
     fun stop() = server.shutdown()
 
-    /** The page of tab [tab] (0 to claim, 1 unused, 2 used, 3 expired), shown. */
+    /** The page of tab [tab] (0 to claim, 1 unused, 2 used, 3 expired), shown (the one the pager holds). */
     private fun Activity.tab(tab: Int): Fragment {
         findViewById<View>(listOf(R.id.ll_1, R.id.ll_2, R.id.ll_3, R.id.ll_4)[tab]).performClick()
-        val page = (findViewById<ViewPager>(R.id.view_pager).adapter as FragmentPagerAdapter).getItem(tab)
+        val page = (this as FragmentActivity).supportFragmentManager.findFragmentByTag("android:switcher:${R.id.view_pager}:$tab")!!
         awaitValue { page.view }
         return page
     }
@@ -111,7 +110,8 @@ class CouponJobsTest {
         // an unused coupon past its end date is listed as expired
         server.state.userCoupons.first { it.id == 1 }.end_time = System.currentTimeMillis() / 1000 - 60
         server.logIn("10001")
-        val coupons = Robolectric.buildActivity(MyCouponActivity::class.java).setup().get()
+        // the screen turned (the system recreates its pages): each page keeps its own state
+        val coupons = Robolectric.buildActivity(MyCouponActivity::class.java).setup().recreate().get()
         assertEquals(emptyList<String>(), coupons(coupons.tab(1), 0))
         assertEquals(listOf("满50减5", "全场通用").sorted(), coupons(coupons.tab(3), 2).sorted())
 

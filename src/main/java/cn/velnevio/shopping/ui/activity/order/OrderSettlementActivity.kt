@@ -135,12 +135,14 @@ class OrderSettlementActivity : BaseActivity<BaseViewModel, ActivityOrderSettlem
             // them too.
             couponPrice = it.coupon_data?.off ?: 0.0
             increasePrice = it.increase_price
-            // The coupon is clamped so the amount never drops below zero. Example: price 100,
-            // coupon 20, increase 0, send fee 10, threshold 99 gives 80, which is under 99, so 90.
-            // With a balance of 50 the deduction is 50 and 40 is shown.
+            // The coupon is clamped so the amount never drops below zero. The free-shipping
+            // threshold is checked against the goods price before the coupon, as the coupon and
+            // add-on recomputes do. Example: price 100, coupon 20, increase 0, send fee 10,
+            // threshold 99 gives 80 with no fee, as 100 reaches 99. With a balance of 50 the
+            // deduction is 50 and 30 is shown.
             price = if (it.price - couponPrice < 0) 0.0 else (it.price - couponPrice)
             price += it.increase_price
-            price = if (price >= sendFeeLimit) price else (price + it.send_price)
+            price = if (it.price >= sendFeeLimit) price else (price + it.send_price)
             deductionPrice = if (price > it.user_balance) {
                 it.user_balance
             } else {

@@ -1,6 +1,7 @@
 package cn.velnevio.shopping.ui.adapter.bargain
 
 import android.os.CountDownTimer
+import android.os.SystemClock
 import android.view.View
 import android.widget.ImageView
 import android.widget.ProgressBar
@@ -33,7 +34,18 @@ class BargainProgressAdapter : BaseQuickAdapter<MyOrderHelpBean, TaskNewViewHold
     /*倒计时*/
     private val timeList = java.util.ArrayList<CountDownTimer>()
 
+    /* Where each row's countdown ends on the elapsed clock, fixed when its page first shows */
+    private val endTimes = java.util.IdentityHashMap<MyOrderHelpBean, Long>()
+
     override fun convert(holder: TaskNewViewHolder, item: MyOrderHelpBean) {
+        // A recycled holder may still run the previous row's timer. Cancelling it first stops its
+        // ticks and its onFinish from changing this row.
+        holder.countDownTimer?.cancel()
+        // The rows that came with this one get their end at their first bind, so a rebind goes on
+        // counting from what is left instead of the full deadline_second.
+        val now = SystemClock.elapsedRealtime()
+        if (item !in endTimes) data.forEach { endTimes.getOrPut(it) { now + it.deadline_second * 1000 } }
+        val millisLeft = endTimes.getValue(item) - now
         // Max is set before progress because ProgressBar clamps progress to the current max. With
         // the order reversed, a recycled row's smaller max would cut the new value.
         holder.itemView.findViewById<ProgressBar>(R.id.progress).max = item.num
@@ -41,9 +53,9 @@ class BargainProgressAdapter : BaseQuickAdapter<MyOrderHelpBean, TaskNewViewHold
         GlideUtil.loadImage(context, item.images, holder.itemView.findViewById<ImageView>(R.id.img_product))
         holder.itemView.findViewById<TextView>(R.id.tv_title).text =
             context.getString(R.string.bargain_product_yqq, item.help_times.toString(), (item.num - item.help_times).toString())
-        // A positive deadline gets a live countdown with yellow styling. Zero or negative goes
-        // straight to the expired grey look with typeBtn 2.
-        if (item.deadline_second > 0) {
+        // Time left gets a live countdown with yellow styling. None goes straight to the expired
+        // grey look with typeBtn 2.
+        if (millisLeft > 0) {
             holder.itemView.findViewById<TextView>(R.id.tv_hot_action_time_1).setBackgroundResource(R.drawable.shape_yellow_radius_3)
             holder.itemView.findViewById<TextView>(R.id.tv_hot_action_time_2).setBackgroundResource(R.drawable.shape_yellow_radius_3)
             holder.itemView.findViewById<TextView>(R.id.tv_hot_action_time_3).setBackgroundResource(R.drawable.shape_yellow_radius_3)
@@ -68,8 +80,8 @@ class BargainProgressAdapter : BaseQuickAdapter<MyOrderHelpBean, TaskNewViewHold
             // The button state is kept on the item itself, and onFinish later overwrites it with
             // 2.
             item.typeBtn = typeBtn
-            // Each bind builds a new timer starting from the full item.deadline_second.
-            holder.countDownTimer = countDownTimer(item.deadline_second, holder.itemView.findViewById<TextView>(R.id.tv_hot_action_time_1), holder.itemView.findViewById<TextView>(R.id.tv_hot_action_time_2), holder.itemView.findViewById<TextView>(R.id.tv_hot_action_time_3),
+            // Each bind builds a new timer for the time this row has left.
+            holder.countDownTimer = countDownTimer(millisLeft, holder.itemView.findViewById<TextView>(R.id.tv_hot_action_time_1), holder.itemView.findViewById<TextView>(R.id.tv_hot_action_time_2), holder.itemView.findViewById<TextView>(R.id.tv_hot_action_time_3),
                 holder.itemView.findViewById<TextView>(R.id.tv_hot_action_val_1), holder.itemView.findViewById<TextView>(R.id.tv_hot_action_val_2),holder.itemView.findViewById<TextView>(R.id.btn_1),holder.itemView.findViewById<TextView>(R.id.btn_2),holder.itemView.findViewById<ProgressBar>(R.id.progress),item)
             holder.countDownTimer?.start()
 
@@ -98,7 +110,7 @@ class BargainProgressAdapter : BaseQuickAdapter<MyOrderHelpBean, TaskNewViewHold
 
     //倒计时
     private fun countDownTimer(
-        deadline_second: Long,
+        millisLeft: Long,
         tvTimeMaxHour: TextView,
         tvTimeMaxMinter: TextView,
         tvTimeMaxSecond: TextView,
@@ -109,9 +121,9 @@ class BargainProgressAdapter : BaseQuickAdapter<MyOrderHelpBean, TaskNewViewHold
         progress: ProgressBar,
         item: MyOrderHelpBean
     ): CountDownTimer {
-        // Seconds are turned into milliseconds with a one-second tick. For example, 3700 s counts
-        // down from 3,700,000 ms.
-        return object : CountDownTimer(deadline_second * 1000, 1000) {
+        // A one-second tick over the milliseconds left. For example, 3700 s counts down from
+        // 3,700,000 ms.
+        return object : CountDownTimer(millisLeft, 1000) {
             override fun onTick(p0: Long) {
                 //(p0/1000)/3600 -> h
                 val times1: Long = (p0 / 3600000)
@@ -148,7 +160,7 @@ class BargainProgressAdapter : BaseQuickAdapter<MyOrderHelpBean, TaskNewViewHold
 
             /**
              * This repeats the expired branch of convert, so a row that runs out while on screen
-             * looks the same as one bound with deadline_second <= 0.
+             * looks the same as one bound with no time left.
              */
             override fun onFinish() {
                 tvTimeMaxHour.setBackgroundResource(R.drawable.shape_gray_aaa_radius_3)

@@ -2,6 +2,7 @@ package cn.velnevio.shopping.ui.fragment.mine
 
 import android.os.Bundle
 import android.widget.ImageView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.velnevio.shopping.R
@@ -16,8 +17,15 @@ import cn.velnevio.shopping.viewmodel.request.RequestCollegeArticleViewModel
 import com.zh.jetpackmvvm.base.viewmodel.BaseViewModel
 import kotlinx.android.synthetic.main.fragment_min_college_study.*
 
-class MinCollegeStudyFragment(private val status: Int, private val level: Int) :
-    BaseFragment<BaseViewModel, FragmentMinCollegeStudyBinding>() {
+class MinCollegeStudyFragment() : BaseFragment<BaseViewModel, FragmentMinCollegeStudyBinding>() {
+
+    // Kept in the arguments, which a page the system recreates gets back
+    constructor(status: Int, level: Int) : this() {
+        arguments = bundleOf("status" to status, "level" to level)
+    }
+
+    private val status get() = requireArguments().getInt("status")
+    private val level get() = requireArguments().getInt("level")
 
     private lateinit var mAdapter: MinCollegeAdapter
     private val requestCollegeArticleViewModel: RequestCollegeArticleViewModel by viewModels()

@@ -2,6 +2,7 @@ package cn.velnevio.shopping.ui.fragment.vip
 
 import android.view.View
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -20,10 +21,14 @@ import android.os.Bundle
 /**
  * @description: 我的优惠券
  */
-class MyCouponFragment(
-    // 优惠券状态，-1：可领取
-    private val status: Int
-) : BaseFragment<BaseViewModel, FragmentMyCouponBinding>() {
+class MyCouponFragment() : BaseFragment<BaseViewModel, FragmentMyCouponBinding>() {
+
+    // 优惠券状态，-1：可领取; kept in the arguments, which a page the system recreates gets back
+    constructor(status: Int) : this() {
+        arguments = bundleOf("status" to status)
+    }
+
+    private val status get() = requireArguments().getInt("status")
 
     // 优惠卷
     private val requestCouponViewModel: RequestCouponViewModel by viewModels()
